@@ -1,0 +1,24 @@
+package com.ixberio.klikinapp.views.activities;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixberio.klikinapp.R;
+import com.squareup.timessquare.CalendarPickerView;
+
+/**
+ * Binds mCalendar in the older ViewBinder style. The lookup id is the value passed as it stands.
+ */
+public class CalendarActivity$$ViewBinder<T extends CalendarActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.string.commerce_features_privatizable, "field 'mCalendar'");
+    target.mCalendar = finder.castView(view, R.string.commerce_features_privatizable, "field 'mCalendar'");
+  }
+
+  @Override public void unbind(T target) {
+    // Clearing the field drops the activity's reference to the view once bindings are released.
+    target.mCalendar = null;
+  }
+}

@@ -1,0 +1,70 @@
+package com.ixberio.klikinapp.views.activities;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Binder for the older ButterKnife style. It looks up each view and wires the click handlers to
+ * changeType, showProductsScreen and goToPayments. The ids given here are R.string constants, not
+ * the R.id values used in CartDetailsActivity_ViewBinding.
+ */
+public class CartDetailsActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.CartDetailsActivity> implements ButterKnife$ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    // One local view is reused for every lookup. Each listener must be set right after its own
+    // lookup, before the variable is reassigned.
+    View view;
+    view = (View) finder.findRequiredView(source, R.string.format_date, "field 'mTypeButton' and method 'changeType'");
+    target.mTypeButton = (Button) finder.castView(view, R.string.format_date, "field 'mTypeButton'");
+    // DebouncingOnClickListener drops repeated taps that come in quick succession, so a double tap
+    // does not start the action twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.changeType();
+      }
+    });
+    view = (View) finder.findRequiredView(source, R.string.gender_female, "field 'mList'");
+    target.mList = (RecyclerView) finder.castView(view, R.string.gender_female, "field 'mList'");
+    view = (View) finder.findRequiredView(source, R.string.error_same_email, "field 'mSubtotalTextView'");
+    target.mSubtotalTextView = (TextView) finder.castView(view, R.string.error_same_email, "field 'mSubtotalTextView'");
+    view = (View) finder.findRequiredView(source, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
+    target.mDeliveryTimeTextView = (TextView) finder.castView(view, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
+    view = (View) finder.findRequiredView(source, R.string.gcm_SenderId, "field 'mDeliveryPriceTextView'");
+    target.mDeliveryPriceTextView = (TextView) finder.castView(view, R.string.gcm_SenderId, "field 'mDeliveryPriceTextView'");
+    view = (View) finder.findRequiredView(source, R.string.format_date_time, "method 'showProductsScreen'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.showProductsScreen();
+      }
+    });
+    view = (View) finder.findRequiredView(source, R.string.gcm_fallback_notification_channel_label, "method 'goToPayments'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View view) {
+        target.goToPayments();
+      }
+    });
+  }
+
+  /**
+   * Clears only the view fields. The click listeners stay attached to their views.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mTypeButton = null;
+    target.mList = null;
+    target.mSubtotalTextView = null;
+    target.mDeliveryTimeTextView = null;
+    target.mDeliveryPriceTextView = null;
+  }
+}

@@ -1,0 +1,72 @@
+package com.ixberio.klikinapp.views.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixberio.klikinapp.R;
+import com.ixberio.klikinapp.views.custom.ProgressView;
+
+/**
+ * This is an older-style ButterKnife binder for the same fields as
+ * CouponConfirmationActivity_ViewBinding. The IDs it looks up are R.string constants, not the R.id
+ * values the activity's annotations name.
+ */
+public class CouponConfirmationActivity$$ViewBinder<T extends CouponConfirmationActivity>
+		implements ViewBinder<T> {
+	@Override public void bind(final Finder finder, final T target, Object source) {
+		View view;
+		// findRequiredView throws when no view has that ID, so every lookup here must resolve in
+		// the source.
+		view = finder.findRequiredView(source, R.string.category_food, "field 'mTitleTextView'");
+		target.mTitleTextView = finder.castView(view, R.string.category_food, "field 'mTitleTextView'");
+		view = finder.findRequiredView(source, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
+		target.mMessageTextView = finder.castView(view, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
+		view = finder.findRequiredView(source, R.string.currency_gyd, "field 'mNameTextView'");
+		target.mNameTextView = finder.castView(view, R.string.currency_gyd, "field 'mNameTextView'");
+		view = finder.findRequiredView(source, R.string.currency_idr, "field 'mPromoIdTextView'");
+		target.mPromoIdTextView = finder.castView(view, R.string.currency_idr, "field 'mPromoIdTextView'");
+		view = finder.findRequiredView(source, R.string.currency_huf, "field 'mImageLogo'");
+		target.mImageLogo = finder.castView(view, R.string.currency_huf, "field 'mImageLogo'");
+		view = finder.findRequiredView(source, R.string.currency_htg, "field 'mProgressView'");
+		target.mProgressView = finder.castView(view, R.string.currency_htg, "field 'mProgressView'");
+		view = finder.findRequiredView(source, R.string.currency_hkd, "field 'mQrImageView'");
+		target.mQrImageView = finder.castView(view, R.string.currency_hkd, "field 'mQrImageView'");
+		view = finder.findRequiredView(source, R.string.currency_hnl, "field 'mNoQrLayout'");
+		// mNoQrLayout is declared as a plain View, so no cast is needed.
+		target.mNoQrLayout = view;
+		view = finder.findRequiredView(source, R.string.currency_amd, "field 'mQrText'");
+		target.mQrText = finder.castView(view, R.string.currency_amd, "field 'mQrText'");
+		view = finder.findRequiredView(source, R.string.currency_hrk, "field 'mTimer'");
+		target.mTimer = finder.castView(view, R.string.currency_hrk, "field 'mTimer'");
+		// The close view's click listener is debounced, so rapid repeat taps do not call close
+		// more than once at a time.
+		view = finder.findRequiredView(source, R.string.common_google_play_services_update_text, "method 'close'");
+		view.setOnClickListener(new DebouncingOnClickListener() {
+			@Override public void doClick(
+					View p0) {
+				target.close();
+			}
+		});
+	}
+
+	/**
+	 * This clears the field references but leaves the close listener attached.
+	 */
+	@Override public void unbind(T target) {
+		target.mTitleTextView = null;
+		target.mMessageTextView = null;
+		target.mNameTextView = null;
+		target.mPromoIdTextView = null;
+		target.mImageLogo = null;
+		target.mProgressView = null;
+		target.mQrImageView = null;
+		target.mNoQrLayout = null;
+		target.mQrText = null;
+		target.mTimer = null;
+	}
+}

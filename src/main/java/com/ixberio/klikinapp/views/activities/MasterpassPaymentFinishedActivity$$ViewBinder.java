@@ -1,0 +1,41 @@
+package com.ixberio.klikinapp.views.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Older-style Butter Knife binder that sets the two text fields and routes the clicks of one view
+ * to onClosePressed.
+ */
+public class MasterpassPaymentFinishedActivity$$ViewBinder<T extends MasterpassPaymentFinishedActivity> implements ButterKnife$ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    view = (View) finder.findRequiredView(source, R.string.confirmation_title, "field 'mConfirmationTitleTextView'");
+    // castView throws if the found view is not a TextView, naming the field in the message.
+    target.mConfirmationTitleTextView = (TextView) finder.castView(view, R.string.confirmation_title, "field 'mConfirmationTitleTextView'");
+    view = (View) finder.findRequiredView(source, R.string.currency_all, "field 'mConfirmationDescriptionTextView'");
+    target.mConfirmationDescriptionTextView = (TextView) finder.castView(view, R.string.currency_all, "field 'mConfirmationDescriptionTextView'");
+    view = (View) finder.findRequiredView(source, R.string.common_google_play_services_update_text, "method 'onClosePressed'");
+    // The debouncing listener drops clicks that come right after another, so one tap cannot close
+    // twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClosePressed();
+      }
+    });
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.mConfirmationTitleTextView = null;
+    target.mConfirmationDescriptionTextView = null;
+  }
+}

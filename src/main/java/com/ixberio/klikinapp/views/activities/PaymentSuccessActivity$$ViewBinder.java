@@ -1,0 +1,49 @@
+package com.ixberio.klikinapp.views.activities;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Binds the fields and the close click of PaymentSuccessActivity; each lookup fails if its view is
+ * missing.
+ */
+public class PaymentSuccessActivity$$ViewBinder<T extends PaymentSuccessActivity> implements ButterKnife$ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.string.category_food, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.string.category_food, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.string.commerce_features_credit_card, "field 'mMessage'");
+    target.mMessage = finder.castView(view, R.string.commerce_features_credit_card, "field 'mMessage'");
+    view = finder.findRequiredView(source, R.string.commerce_features_disabled, "field 'mKliksTextView'");
+    target.mKliksTextView = finder.castView(view, R.string.commerce_features_disabled, "field 'mKliksTextView'");
+    view = finder.findRequiredView(source, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
+    target.mDeliveryTimeTextView = finder.castView(view, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
+    view = finder.findRequiredView(source, R.string.commerce_features_payment, "method 'close'");
+    // The debouncing listener drops repeated taps that come in quick succession, so close is not
+    // called twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.close();
+      }
+    });
+  }
+
+  /**
+   * Only the field references are cleared; the click listener stays on its view.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mTitle = null;
+    target.mMessage = null;
+    target.mKliksTextView = null;
+    target.mDeliveryTimeTextView = null;
+  }
+}

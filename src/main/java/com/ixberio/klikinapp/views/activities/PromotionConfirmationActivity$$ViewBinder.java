@@ -1,0 +1,68 @@
+package com.ixberio.klikinapp.views.activities;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixberio.klikinapp.R;
+import com.ixberio.klikinapp.views.custom.ProgressView;
+
+/**
+ * Binder for the confirmation screen; every view is required, so a layout without one of them
+ * fails when the view is bound.
+ */
+public class PromotionConfirmationActivity$$ViewBinder<T extends PromotionConfirmationActivity> implements ButterKnife$ViewBinder<T> {
+  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    // These lookups use R.string constants as view ids; they must match the layout's actual ids or
+    // binding fails.
+    view = (View) finder.findRequiredView(source, R.string.category_food, "field 'mTitleTextView'");
+    target.mTitleTextView = (TextView) finder.castView(view, R.string.category_food, "field 'mTitleTextView'");
+    view = (View) finder.findRequiredView(source, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
+    target.mMessageTextView = (TextView) finder.castView(view, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
+    view = (View) finder.findRequiredView(source, R.string.currency_gyd, "field 'mNameTextView'");
+    target.mNameTextView = (TextView) finder.castView(view, R.string.currency_gyd, "field 'mNameTextView'");
+    view = (View) finder.findRequiredView(source, R.string.currency_idr, "field 'mPromoIdTextView'");
+    target.mPromoIdTextView = (TextView) finder.castView(view, R.string.currency_idr, "field 'mPromoIdTextView'");
+    view = (View) finder.findRequiredView(source, R.string.currency_huf, "field 'mImageLogo'");
+    target.mImageLogo = (ImageView) finder.castView(view, R.string.currency_huf, "field 'mImageLogo'");
+    view = (View) finder.findRequiredView(source, R.string.currency_htg, "field 'mProgressView'");
+    target.mProgressView = (ProgressView) finder.castView(view, R.string.currency_htg, "field 'mProgressView'");
+    view = (View) finder.findRequiredView(source, R.string.currency_hkd, "field 'mQrImageView'");
+    target.mQrImageView = (ImageView) finder.castView(view, R.string.currency_hkd, "field 'mQrImageView'");
+    // The no-QR container is kept as a plain View, so it is not cast.
+    view = (View) finder.findRequiredView(source, R.string.currency_hnl, "field 'mNoQrLayout'");
+    target.mNoQrLayout = view;
+    view = (View) finder.findRequiredView(source, R.string.currency_amd, "field 'mQrText'");
+    target.mQrText = (TextView) finder.castView(view, R.string.currency_amd, "field 'mQrText'");
+    view = (View) finder.findRequiredView(source, R.string.currency_hrk, "field 'mTimer'");
+    target.mTimer = (TextView) finder.castView(view, R.string.currency_hrk, "field 'mTimer'");
+    view = (View) finder.findRequiredView(source, R.string.common_google_play_services_update_text, "method 'close'");
+    // The debounced close avoids several finish calls from a double tap.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.close();
+      }
+    });
+  }
+
+  /**
+   * Only fields are cleared; the close listener remains on its view.
+   */
+  @Override public void unbind(T target) {
+    target.mTitleTextView = null;
+    target.mMessageTextView = null;
+    target.mNameTextView = null;
+    target.mPromoIdTextView = null;
+    target.mImageLogo = null;
+    target.mProgressView = null;
+    target.mQrImageView = null;
+    target.mNoQrLayout = null;
+    target.mQrText = null;
+    target.mTimer = null;
+  }
+}

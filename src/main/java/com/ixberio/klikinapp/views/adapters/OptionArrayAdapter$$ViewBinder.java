@@ -1,0 +1,30 @@
+package com.ixberio.klikinapp.views.adapters;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Binds the header and message fields of OptionArrayAdapter from a row. Both views are required.
+ */
+public class OptionArrayAdapter$$ViewBinder<T extends OptionArrayAdapter> implements ButterKnife$ViewBinder<T> {
+  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.string.error_default_commerce, "field 'mHeaderTextView'");
+    target.mHeaderTextView = finder.castView(view, R.string.error_default_commerce, "field 'mHeaderTextView'");
+    view = finder.findRequiredView(source, R.string.error_email_format, "field 'mMessageTextView'");
+    target.mMessageTextView = finder.castView(view, R.string.error_email_format, "field 'mMessageTextView'");
+  }
+
+  /**
+   * Clears both fields so the adapter no longer refers to the last row.
+   */
+  @Override public void unbind(T target) {
+    target.mHeaderTextView = null;
+    target.mMessageTextView = null;
+  }
+}

@@ -1,0 +1,65 @@
+package com.ixberio.klikinapp.views.adapters;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Older ButterKnife binder for PaymentHolder; it reads views and colors from source through the
+ * Finder.
+ */
+public class PaymentsListAdapter$PaymentHolder$$ViewBinder<T extends PaymentsListAdapter.PaymentHolder> implements ButterKnife$ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife$Finder finder, T target, Object source) {
+    View view;
+
+    // Each field is looked up as a required view, which throws with the quoted field name if the
+    // layout lacks it.
+    view = (View) finder.findRequiredView(source, R.string.details_buy, "field 'mHeaderTextView'");
+    target.mHeaderTextView = (TextView) finder.castView(view, R.string.details_buy, "field 'mHeaderTextView'");
+    view = (View) finder.findRequiredView(source, R.string.details_catalogue, "field 'mDateTextView'");
+    target.mDateTextView = (TextView) finder.castView(view, R.string.details_catalogue, "field 'mDateTextView'");
+    view = (View) finder.findRequiredView(source, R.string.details_catalogue_generic, "field 'mPriceTextView'");
+    target.mPriceTextView = (TextView) finder.castView(view, R.string.details_catalogue_generic, "field 'mPriceTextView'");
+    view = (View) finder.findRequiredView(source, R.string.details_distance_in_km, "field 'mTipTextView'");
+    target.mTipTextView = (TextView) finder.castView(view, R.string.details_distance_in_km, "field 'mTipTextView'");
+    view = (View) finder.findRequiredView(source, R.string.details_distance_in_meters_other, "field 'mKliksTextView'");
+    target.mKliksTextView = (TextView) finder.castView(view, R.string.details_distance_in_meters_other, "field 'mKliksTextView'");
+    view = (View) finder.findRequiredView(source, R.string.details_distance_in_meters_one, "field 'mUsedKliksTextView'");
+    target.mUsedKliksTextView = (TextView) finder.castView(view, R.string.details_distance_in_meters_one, "field 'mUsedKliksTextView'");
+    view = (View) finder.findRequiredView(source, R.string.details_commerce_pay, "field 'mReferenceTextView'");
+    target.mReferenceTextView = (TextView) finder.castView(view, R.string.details_commerce_pay, "field 'mReferenceTextView'");
+    // The layout is bound last here; binding order does not matter because each lookup is
+    // independent.
+    view = (View) finder.findRequiredView(source, R.string.currency_yer, "field 'mPaymentLayout'");
+    target.mPaymentLayout = (LinearLayout) finder.castView(view, R.string.currency_yer, "field 'mPaymentLayout'");
+    Context context = finder.getContext(source);
+    Resources res = context.getResources();
+    // Colors are read as raw resource ids through Resources.getColor, unlike the ContextCompat
+    // path in the newer binder.
+    target.white = res.getColor(2131558560);
+    target.gray = res.getColor(2131558443);
+  }
+
+  /**
+   * Clears only the view fields; the color ints stay set because they hold no references.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mHeaderTextView = null;
+    target.mDateTextView = null;
+    target.mPriceTextView = null;
+    target.mTipTextView = null;
+    target.mKliksTextView = null;
+    target.mUsedKliksTextView = null;
+    target.mReferenceTextView = null;
+    target.mPaymentLayout = null;
+  }
+}

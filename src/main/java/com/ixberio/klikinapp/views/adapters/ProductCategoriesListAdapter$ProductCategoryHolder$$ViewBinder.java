@@ -1,0 +1,37 @@
+package com.ixberio.klikinapp.views.adapters;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Older ButterKnife binder for ProductCategoryHolder; the layout needs no cast because the field
+ * is a plain View.
+ */
+public class ProductCategoriesListAdapter$ProductCategoryHolder$$ViewBinder<T extends ProductCategoriesListAdapter.ProductCategoryHolder> implements ButterKnife$ViewBinder<T> {
+  @Override
+  public void bind(ButterKnife$Finder finder, T target, Object source) {
+    View view;
+
+    target.mLayout = (View) finder.findRequiredView(source, R.string.day_thu, "field 'mLayout'");
+    view = (View) finder.findRequiredView(source, R.string.day_tue, "field 'mImage'");
+    target.mImage = (ImageView) finder.castView(view, R.string.day_tue, "field 'mImage'");
+    view = (View) finder.findRequiredView(source, R.string.day_wed, "field 'mButton'");
+    target.mButton = (Button) finder.castView(view, R.string.day_wed, "field 'mButton'");
+  }
+
+  /**
+   * Clears the view fields so the holder no longer keeps them alive.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mLayout = null;
+    target.mImage = null;
+    target.mButton = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.ixberio.klikinapp.views.adapters;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Older-form binder for the reward row: two views are looked up by the string resource constants
+ * passed here and three colors are read as raw integer ids.
+ */
+public class RewardsListAdapter$RewardHolder$$ViewBinder<T extends RewardsListAdapter.RewardHolder> implements ButterKnife$ViewBinder<T> {
+
+  @Override
+  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.string.edit_profile_title, "field 'mKliksTextView'");
+    target.mKliksTextView = finder.castView(view, R.string.edit_profile_title, "field 'mKliksTextView'");
+    view = finder.findRequiredView(source, R.string.edit_profile_update, "field 'mDescriptionTextView'");
+    target.mDescriptionTextView = finder.castView(view, R.string.edit_profile_update, "field 'mDescriptionTextView'");
+    // Colors are taken from the source view's context resources when the holder is bound.
+    Context context = finder.getContext(source);
+    Resources res = context.getResources();
+    target.colorTitleActive = res.getColor(2131558435);
+    target.inactive = res.getColor(2131558447);
+    target.textActive = res.getColor(2131558442);
+  }
+
+  /**
+   * Only the two view references are cleared; the color values stay.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mKliksTextView = null;
+    target.mDescriptionTextView = null;
+  }
+}

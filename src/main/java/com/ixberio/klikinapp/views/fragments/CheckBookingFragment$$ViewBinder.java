@@ -1,0 +1,56 @@
+package com.ixberio.klikinapp.views.fragments;
+
+import android.view.View;
+
+import butterknife.ButterKnife$Finder;
+import butterknife.ButterKnife$ViewBinder;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Binds the seven summary text fields and the confirm button in the given view.
+ */
+public class CheckBookingFragment$$ViewBinder<T extends CheckBookingFragment> implements ButterKnife$ViewBinder<T> {
+  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+    View view;
+    // findRequiredView throws if an id is missing, so every id listed here must exist in the
+    // layout.
+    view = finder.findRequiredView(source, R.string.currency_lak, "field 'mDateTextView'");
+    target.mDateTextView = finder.castView(view, R.string.currency_lak, "field 'mDateTextView'");
+    view = finder.findRequiredView(source, R.string.currency_kzt, "field 'mTimeTextView'");
+    target.mTimeTextView = finder.castView(view, R.string.currency_kzt, "field 'mTimeTextView'");
+    view = finder.findRequiredView(source, R.string.error_booking, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(view, R.string.error_booking, "field 'mNameTextView'");
+    view = finder.findRequiredView(source, R.string.new_order_daily_discount, "field 'mPaxTextView'");
+    target.mPaxTextView = finder.castView(view, R.string.new_order_daily_discount, "field 'mPaxTextView'");
+    view = finder.findRequiredView(source, R.string.new_order_daily_discount_accept, "field 'mPhoneTextView'");
+    target.mPhoneTextView = finder.castView(view, R.string.new_order_daily_discount_accept, "field 'mPhoneTextView'");
+    view = finder.findRequiredView(source, R.string.new_order_discard_cart, "field 'mEmailTextView'");
+    target.mEmailTextView = finder.castView(view, R.string.new_order_discard_cart, "field 'mEmailTextView'");
+    view = finder.findRequiredView(source, R.string.new_order_discard_cart_cancel, "field 'mCommentsTextView'");
+    target.mCommentsTextView = finder.castView(view, R.string.new_order_discard_cart_cancel, "field 'mCommentsTextView'");
+    // The confirm button is not stored as a field; only its click handler is set.
+    view = finder.findRequiredView(source, R.string.currency_lyd, "method 'createBooking'");
+    // Debouncing drops repeated taps while one is being handled, so a single press calls
+    // createBooking once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.createBooking();
+      }
+    });
+  }
+
+  /**
+   * Clears only the text fields; the confirm button keeps its listener.
+   */
+  @Override public void unbind(T target) {
+    target.mDateTextView = null;
+    target.mTimeTextView = null;
+    target.mNameTextView = null;
+    target.mPaxTextView = null;
+    target.mPhoneTextView = null;
+    target.mEmailTextView = null;
+    target.mCommentsTextView = null;
+  }
+}

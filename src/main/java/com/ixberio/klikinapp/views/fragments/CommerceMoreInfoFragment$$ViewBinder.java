@@ -1,0 +1,63 @@
+package com.ixberio.klikinapp.views.fragments;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Binds fields and click handlers to the found views. Every lookup is required, so a missing view
+ * fails binding with the quoted field name in the message.
+ */
+public class CommerceMoreInfoFragment$$ViewBinder<T extends CommerceMoreInfoFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.string.one_per_day, "field 'mDescriptionTextView'");
+    target.mDescriptionTextView = finder.castView(view, R.string.one_per_day, "field 'mDescriptionTextView'");
+    view = finder.findRequiredView(source, R.string.no_hours, "field 'mWebButton' and method 'showWebSite'");
+    target.mWebButton = finder.castView(view, R.string.no_hours, "field 'mWebButton'");
+    // A debouncing listener drops a second click that arrives before the next frame, so one tap
+    // opens one browser activity.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showWebSite();
+      }
+    });
+    // The phone button gets no click listener here; tapping it relies on the Linkify link.
+    view = finder.findRequiredView(source, R.string.one_per_range, "field 'mPhoneButton'");
+    target.mPhoneButton = finder.castView(view, R.string.one_per_range, "field 'mPhoneButton'");
+    view = finder.findRequiredView(source, R.string.complete_date_time, "field 'mFacebookButton' and method 'showFacebookSite'");
+    target.mFacebookButton = finder.castView(view, R.string.complete_date_time, "field 'mFacebookButton'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showFacebookSite();
+      }
+    });
+    view = finder.findRequiredView(source, R.string.no_order_time, "field 'mTwitterButton' and method 'showTwitterSite'");
+    target.mTwitterButton = finder.castView(view, R.string.no_order_time, "field 'mTwitterButton'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.showTwitterSite();
+      }
+    });
+    view = finder.findRequiredView(source, R.string.no_services, "field 'mFeaturesRecyclerView'");
+    target.mFeaturesRecyclerView = finder.castView(view, R.string.no_services, "field 'mFeaturesRecyclerView'");
+  }
+
+  /**
+   * Only the fields are cleared; the click listeners stay set on the views.
+   */
+  @Override public void unbind(T target) {
+    target.mDescriptionTextView = null;
+    target.mWebButton = null;
+    target.mPhoneButton = null;
+    target.mFacebookButton = null;
+    target.mTwitterButton = null;
+    target.mFeaturesRecyclerView = null;
+  }
+}

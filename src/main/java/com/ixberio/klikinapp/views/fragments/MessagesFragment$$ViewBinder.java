@@ -1,0 +1,30 @@
+package com.ixberio.klikinapp.views.fragments;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Binds the recycler and empty-text fields to views in the source. findRequiredView fails if a
+ * view is absent, so both views must exist in the layout.
+ */
+public class MessagesFragment$$ViewBinder<T extends MessagesFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.string.order_details_total, "field 'mNoItemsView'");
+    target.mNoItemsView = finder.castView(view, R.string.order_details_total, "field 'mNoItemsView'");
+  }
+
+  /**
+   * Only the field references are dropped here, so the fragment stops holding views after they are
+   * destroyed.
+   */
+  @Override public void unbind(T target) {
+    target.mRecyclerView = null;
+    target.mNoItemsView = null;
+  }
+}

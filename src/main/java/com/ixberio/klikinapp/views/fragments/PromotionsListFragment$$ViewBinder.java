@@ -1,0 +1,28 @@
+package com.ixberio.klikinapp.views.fragments;
+
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Binds the two view fields by looking up resource ids and clears them again on unbind.
+ */
+public class PromotionsListFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.PromotionsListFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    // The lookup fails with an exception naming the field if the view is absent, so the layout
+    // must contain both ids.
+    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.string.order_details_total, "field 'mNoItemsTextView'");
+    target.mNoItemsTextView = finder.castView(view, R.string.order_details_total, "field 'mNoItemsTextView'");
+  }
+
+  @Override public void unbind(T target) {
+    target.mRecyclerView = null;
+    target.mNoItemsTextView = null;
+  }
+}

@@ -1,0 +1,94 @@
+package com.ixberio.klikinapp.views.fragments.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Spinner;
+
+import com.ixberio.klikinapp.R;
+import com.ixberio.klikinapp.model.entities.DeliveryAreaDTO;
+import com.ixberio.klikinapp.views.adapters.DeliveryAreasListAdapter;
+
+import java.util.List;
+
+/**
+ * Lets the user pick one delivery area from a spinner and returns it to the activity or the target
+ * fragment.
+ */
+public class DeliveryAreaInputDialog extends DialogFragment {
+
+    public static final int PARENT_TYPE_ACTIVITY = 0;
+    public static final int PARENT_TYPE_FRAGMENT = 1;
+
+    private static final String ARG_TYPE = "type";
+    private int mType;
+    private Context mContext;
+    private List<DeliveryAreaDTO> mDeliveryAreas;
+
+    public interface InputValueListener {
+        void onInputValue(DeliveryAreaDTO deliveryAreaDTO);
+    }
+
+    /**
+     * Only the type goes into the arguments bundle. The context and the area list are kept in
+     * plain fields set right after.
+     */
+    public static DeliveryAreaInputDialog newInstance(Context context,int type, List<DeliveryAreaDTO> deliveryAreaDTOList) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_TYPE, type);
+        DeliveryAreaInputDialog fragment = new DeliveryAreaInputDialog();
+        fragment.setArguments(args);
+        fragment.setContext(context);
+        fragment.setDeliveryAreas(deliveryAreaDTOList);
+        return fragment;
+    }
+
+    public void setContext(Context context){
+        mContext = context;
+    }
+
+    public void setDeliveryAreas(List<DeliveryAreaDTO> deliveryAreaDTOList){
+        mDeliveryAreas = deliveryAreaDTOList;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        mType = getArguments().getInt(ARG_TYPE);
+        View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delivery_area_input, null, false);
+        Spinner spinner = (Spinner) v.findViewById(R.id.dialog_spinner);
+        final AlertDialog dialog = new AlertDialog.Builder(getActivity())
+                .setView(v)
+                .setPositiveButton(R.string.delivery_continue, null)
+                .setNegativeButton(R.string.delivery_cancel, null)
+                .create();
+        // The adapter uses the context and list set through newInstance or the setters, as given.
+        spinner.setAdapter(new DeliveryAreasListAdapter(mContext, android.R.layout.simple_spinner_item, mDeliveryAreas));
+        // The handler is attached after show. The dialog is dismissed first and then the choice is
+        // sent.
+        dialog.setOnShowListener(shownDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(clickView -> {
+            // getSelectedItem returns null when the list is empty, so the listener can receive
+            // null.
+            DeliveryAreaDTO deliveryArea =(DeliveryAreaDTO) spinner.getSelectedItem();
+            dialog.dismiss();
+            sendResult(deliveryArea);
+        }));
+        return dialog;
+    }
+
+    /**
+     * Types other than PARENT_TYPE_ACTIVITY go to the target fragment, and the receiver must
+     * implement InputValueListener or the cast throws.
+     */
+    private void sendResult(DeliveryAreaDTO result) {
+        if (mType == PARENT_TYPE_ACTIVITY) {
+            ((InputValueListener) getActivity()).onInputValue(result);
+        } else {
+            ((InputValueListener) getTargetFragment()).onInputValue(result);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixberio.klikinapp.views.holders;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.View;
+
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
+
+import com.ixberio.klikinapp.R;
+
+/**
+ * Required lookups fail if any of the four views is missing from the row layout.
+ */
+public class PromotionOptionListItemViewHolder$$ViewBinder<T extends PromotionOptionListItemViewHolder> implements ViewBinder<T> {
+  @Override
+  public void bind(final Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.string.currency_vef, "field 'mRadioButton'");
+    target.mRadioButton = finder.castView(view, R.string.currency_vef, "field 'mRadioButton'");
+    view = finder.findRequiredView(source, R.string.discount_code_already_consumed_error_message, "field 'mPromotionTitleTextView'");
+    target.mPromotionTitleTextView = finder.castView(view, R.string.discount_code_already_consumed_error_message, "field 'mPromotionTitleTextView'");
+    view = finder.findRequiredView(source, R.string.discount_code_default_error_message, "field 'mPromotionDescriptionTextView'");
+    target.mPromotionDescriptionTextView = finder.castView(view, R.string.discount_code_default_error_message, "field 'mPromotionDescriptionTextView'");
+    view = finder.findRequiredView(source, R.string.discount_code_expired_error_message, "field 'mPromotionMinAmountTextView'");
+    target.mPromotionMinAmountTextView = finder.castView(view, R.string.discount_code_expired_error_message, "field 'mPromotionMinAmountTextView'");
+    Context context = finder.getContext(source);
+    Resources res = context.getResources();
+    // Colors are fixed at bind time and not refreshed afterwards.
+    target.textGenericColor = res.getColor(2131558449);
+    target.textSecondaryColor = res.getColor(2131558451);
+  }
+
+  /**
+   * View fields are cleared; color ints are left as they were.
+   */
+  @Override
+  public void unbind(T target) {
+    target.mRadioButton = null;
+    target.mPromotionTitleTextView = null;
+    target.mPromotionDescriptionTextView = null;
+    target.mPromotionMinAmountTextView = null;
+  }
+}
