@@ -5,12 +5,14 @@ import java.util.List;
 /**
  * A group of extras that a product offers; each extra is an ingredient.
  */
-public class ExtraDTO {
+public class ExtraDTO implements ProductItemGroup {
 
     private String id;
     private String name;
     private String commerceId;
     private boolean active;
+    private int min;
+    private int max;
     private List<IngredientDTO> extras;
 
     public String getId() {
@@ -19,6 +21,10 @@ public class ExtraDTO {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public void setName(String name) {
@@ -34,6 +40,18 @@ public class ExtraDTO {
     }
 
     public List<IngredientDTO> getExtras() {
+        return extras;
+    }
+
+    public int getMin() {
+        return min;
+    }
+
+    public int getMax() {
+        return max;
+    }
+
+    public List<IngredientDTO> getItems() {
         return extras;
     }
 }
