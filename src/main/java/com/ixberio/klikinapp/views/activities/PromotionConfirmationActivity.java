@@ -193,7 +193,7 @@ import com.squareup.picasso.Picasso;
   /**
    * Closing is the only way out, since back is ignored, and it always reports RESULT_OK.
    */
-  @OnClick(R.id.icon_clean) void close() {
+  @OnClick(R.id.close_button) void close() {
     setResult(RESULT_OK);
     finish();
   }
