@@ -19,8 +19,4 @@ public class CommercesSearchEvent {
     public String getQuery() {
         return mQuery;
     }
-
-    public List<String> getCategories() {
-        return mCategories;
-    }
 }

@@ -13,8 +13,4 @@ public class CommercesSearchResetEvent {
     public CommercesSearchResetEvent(List<String> categories) {
         mCategories = categories;
     }
-
-    public List<String> getCategories() {
-        return mCategories;
-    }
 }
