@@ -126,8 +126,7 @@ public class MyBookingsListPresenter extends BasePresenter {
                             if (bookings != null && bookings.size() > 0) {
                                 updateBookings(bookings, false);
                             } else {
-                                // The argument is the same true value used on the active tab.
-                                mView.showNoItemsMessage(true);
+                                mView.showNoItemsMessage(false);
                                 mView.hideList();
                             }
                         },
