@@ -464,7 +464,7 @@ public class CartPaymentPresenter extends BasePresenter {
                         // A gift promotion is rejected when the final total, tip included, is
                         // below its minimum order amount.
                         if (remotionDTO.getMinOrderGiftAmount() > mTotal) {
-                            mView.showErrorDialog(R.dimen.md_dialog_max_width);
+                            mView.showErrorDialog(R.string.error_order_promotion_amount);
                             return false;
                         }
                     }

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import butterknife.Bind;
+import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -57,39 +57,39 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
     @Inject
     CartPaymentPresenter mPresenter;
 
-    @Bind(R.id.kliks_layout)
+    @BindView(R.id.kliks_layout)
     View mKliksLayout;
-    @Bind(R.id.kliks_title_text_view)
+    @BindView(R.id.kliks_title_text_view)
     TextView mKliksTitleTextView;
-    @Bind(R.id.selected_kliks_text_view)
+    @BindView(R.id.selected_kliks_text_view)
     TextView mSelectedKliksTextView;
-    @Bind(R.id.seekBar)
+    @BindView(R.id.seekBar)
     SeekBar mSeekBar;
-    @Bind(R.id.tip_picker)
+    @BindView(R.id.tip_picker)
     NumberPicker mTipPicker;
-    @Bind(R.id.kliks_value_text_view)
+    @BindView(R.id.kliks_value_text_view)
     TextView mKliksValueTextView;
-    @Bind(R.id.tip_value_text_view)
+    @BindView(R.id.tip_value_text_view)
     TextView mTipValueTextView;
-    @Bind(R.id.delivery_text_view)
+    @BindView(R.id.delivery_text_view)
     TextView mDeliveryTextView;
-    @Bind(R.id.delivery_label)
+    @BindView(R.id.delivery_label)
     TextView mDeliveryLabel;
-    @Bind(R.id.total_text_view)
+    @BindView(R.id.total_text_view)
     TextView mTotalTextView;
-    @Bind(R.id.subtotal_text_view)
+    @BindView(R.id.subtotal_text_view)
     TextView mSubtotalTextView;
-    @Bind(R.id.tip_layout)
+    @BindView(R.id.tip_layout)
     View mTipLayout;
-    @Bind(R.id.pay_button)
+    @BindView(R.id.pay_button)
     Button mPayButton;
-    @Bind(R.id.payment_mehtod)
+    @BindView(R.id.payment_mehtod)
     TextView mPaymentMethod;
-    @Bind(R.id.discount_layout)
+    @BindView(R.id.discount_layout)
     View mDiscountLayout;
-    @Bind(R.id.discount_total_text)
+    @BindView(R.id.discount_total_text)
     TextView mDiscountTotalText;
-    @Bind(R.id.promotionsButton)
+    @BindView(R.id.promotionsButton)
     Button mPromotionsButton;
 
     private List<PromotionDTO> mGiftPromotionsList;
@@ -113,7 +113,7 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
 
     @Override
     void initUi() {
-        setContentView(R.attr.actionModeWebSearchDrawable);
+        setContentView(R.layout.activity_cart_payment);
         ButterKnife.bind(this);
     }
 
@@ -161,7 +161,7 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
     public void showKliks(int kliks) {
         mKliksLayout.setVisibility(View.VISIBLE);
         mKliksTitleTextView.setVisibility(View.VISIBLE);
-        mKliksTitleTextView.setText(String.format(getString(R.dimen.default_gap), kliks));
+        mKliksTitleTextView.setText(String.format(getString(R.string.kliks_available), kliks));
     }
 
     @Override
@@ -175,7 +175,7 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
      */
     @Override
     public void updateKliksPrice(float price, String currency) {
-        mKliksValueTextView.setText(String.format(getString(R.dimen.default_title_indicator_clip_padding), 0.01f * price, new Currency(currency).getLocaleValue(this)));
+        mKliksValueTextView.setText(String.format(getString(R.string.amount_with_currency), 0.01f * price, new Currency(currency).getLocaleValue(this)));
     }
 
     @Override
@@ -185,7 +185,7 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
 
     @Override
     public void updateTipPrice(float price, String currency) {
-        mTipValueTextView.setText(String.format(getString(R.dimen.default_title_indicator_clip_padding), 0.01f * price, new Currency(currency).getLocaleValue(this)));
+        mTipValueTextView.setText(String.format(getString(R.string.amount_with_currency), 0.01f * price, new Currency(currency).getLocaleValue(this)));
     }
 
     @Override
@@ -217,7 +217,10 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
      */
     @Override
     public void showPaymentScreen(String paymentId, String url, OrderDTO order) {
-        startActivityForResult(PaymentWebViewActivity.newIntent(this, paymentId, url, order), 1);
+        PaymentDTO payment = new PaymentDTO();
+        payment.setId(paymentId);
+        payment.setHppUrl(url);
+        startActivityForResult(PaymentWebViewActivity.newIntent(this, payment, order), 1);
     }
 
     @Override
@@ -298,7 +301,7 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
             // 2.36.
             bd = bd.setScale(2, RoundingMode.HALF_EVEN);
 
-            mDiscountTotalText.setText(String.format(getString(R.dimen.default_separator_height), discount, bd.doubleValue(), new Currency(currency).getLocaleValue(this)));
+            mDiscountTotalText.setText(String.format(getString(R.string.cart_payment_discount), discount, bd.doubleValue(), new Currency(currency).getLocaleValue(this)));
             mDiscountLayout.setVisibility(View.VISIBLE);
         } else {
             mDiscountLayout.setVisibility(View.GONE);
@@ -332,9 +335,9 @@ public class CartPaymentActivity extends BaseActivity implements CartPaymentView
     @OnClick(R.id.promotionsButton)
     void onPromotionsButtonPressed() {
         MaterialDialog dialog = new MaterialDialog.Builder(CartPaymentActivity.this)
-                .customView(R.attr.com_facebook_horizontal_alignment, false)
-                .positiveText(R.dimen.default_title_indicator_footer_padding)
-                .negativeText(R.dimen.default_title_indicator_footer_indicator_underline_padding)
+                .customView(R.layout.dialog_order_promotions, false)
+                .positiveText(R.string.cart_payment_keep_promotions)
+                .negativeText(R.string.cart_payment_remove_promotions)
                 .onPositive((materialDialog, dialogAction) -> materialDialog.dismiss())
                 .onNegative((materialDialog, dialogAction) -> {
                     mPresenter.getOrder().getPromotionIds().clear();

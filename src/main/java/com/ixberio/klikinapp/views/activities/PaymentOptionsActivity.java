@@ -150,7 +150,7 @@ public class PaymentOptionsActivity extends BaseActivity implements PaymentOptio
 
     @Override
     public void setKliksValue(float kliksValue, String kliksValueText) {
-        mKliksValueTextView.setText(String.format(getString(R.string.kliks_discount_value), 0.01f * kliksValue, new Currency(kliksValueText).getLocaleValue(this)));
+        mKliksValueTextView.setText(String.format(getString(R.string.amount_with_currency), 0.01f * kliksValue, new Currency(kliksValueText).getLocaleValue(this)));
     }
 
     @Override
