@@ -361,9 +361,9 @@ public class CartPaymentPresenter extends BasePresenter {
 
         if (mHasDelivery) {
             mView.setDeliveryFees(deliveryPrice, mOrderConfig.getCurrency());
-            mOrder.setDeliveryPrice(deliveryPrice);
+            mOrder.setDeliveryPrice(Math.round(deliveryPrice));
         } else {
-            mOrder.setDeliveryPrice(0F);
+            mOrder.setDeliveryPrice(0L);
         }
 
         // The discount is rounded to a whole unit, and this same rounding is used for the seek bar
@@ -374,7 +374,7 @@ public class CartPaymentPresenter extends BasePresenter {
         // The tip is added to the total shown to the user but is taken out of the order amount
         // below, so the order amount covers the goods and delivery only.
         mTotal = mSubtotal + deliveryPrice + mTip - mKliksDiscount - mDiscountAmount;
-        mOrder.setAmount(mTotal - mTip);
+        mOrder.setAmount(Math.round(mTotal - mTip));
         mOrder.setKliks(mUsedKliks);
         mView.updateTotal(mTotal, mOrderConfig.getCurrency());
     }
