@@ -361,9 +361,9 @@ public class CartPaymentPresenter extends BasePresenter {
 
         if (mHasDelivery) {
             mView.setDeliveryFees(deliveryPrice, mOrderConfig.getCurrency());
-            mOrder.setDeliveryPrice(deliveryPrice);
+            mOrder.setDeliveryPrice(Math.round(deliveryPrice));
         } else {
-            mOrder.setDeliveryPrice(0F);
+            mOrder.setDeliveryPrice(0L);
         }
 
         // The discount is rounded to a whole unit, and this same rounding is used for the seek bar
@@ -374,7 +374,7 @@ public class CartPaymentPresenter extends BasePresenter {
         // The tip is added to the total shown to the user but is taken out of the order amount
         // below, so the order amount covers the goods and delivery only.
         mTotal = mSubtotal + deliveryPrice + mTip - mKliksDiscount - mDiscountAmount;
-        mOrder.setAmount(mTotal - mTip);
+        mOrder.setAmount(Math.round(mTotal - mTip));
         mOrder.setKliks(mUsedKliks);
         mView.updateTotal(mTotal, mOrderConfig.getCurrency());
     }
@@ -464,7 +464,7 @@ public class CartPaymentPresenter extends BasePresenter {
                         // A gift promotion is rejected when the final total, tip included, is
                         // below its minimum order amount.
                         if (remotionDTO.getMinOrderGiftAmount() > mTotal) {
-                            mView.showErrorDialog(R.dimen.md_dialog_max_width);
+                            mView.showErrorDialog(R.string.error_order_promotion_amount);
                             return false;
                         }
                     }
