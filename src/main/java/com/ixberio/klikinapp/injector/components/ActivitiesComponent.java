@@ -5,6 +5,7 @@ import android.content.Context;
 import com.ixberio.klikinapp.injector.Activity;
 import com.ixberio.klikinapp.injector.modules.ActivityModule;
 import com.ixberio.klikinapp.views.activities.CartCheckoutActivity;
+import com.ixberio.klikinapp.views.activities.CartPaymentActivity;
 import com.ixberio.klikinapp.views.activities.CartDetailsActivity;
 import com.ixberio.klikinapp.views.activities.CartPromotionsActivity;
 import com.ixberio.klikinapp.views.activities.CommerceCatalogueActivity;
@@ -80,6 +81,8 @@ public interface ActivitiesComponent extends ActivityComponent {
     void inject(RegistrationConfirmationActivity activity);
 
     void inject(CartCheckoutActivity activity);
+
+    void inject(CartPaymentActivity activity);
 
     void inject(OrderConfirmationActivity activity);
 

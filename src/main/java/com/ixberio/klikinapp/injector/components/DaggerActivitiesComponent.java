@@ -47,6 +47,7 @@ import com.ixberio.klikinapp.domain.whitelabel.GetWhiteLabelGroupConfigUsecase;
 import com.ixberio.klikinapp.injector.modules.ActivityModule;
 import com.ixberio.klikinapp.injector.modules.ActivityModule_ProvideActivityContextFactory;
 import com.ixberio.klikinapp.mvp.presenters.CartCheckoutPresenter;
+import com.ixberio.klikinapp.mvp.presenters.CartPaymentPresenter;
 import com.ixberio.klikinapp.mvp.presenters.CartDetailsPresenter;
 import com.ixberio.klikinapp.mvp.presenters.CartPromotionsPresenter;
 import com.ixberio.klikinapp.mvp.presenters.CommerceCataloguePresenter;
@@ -77,6 +78,8 @@ import com.ixberio.klikinapp.mvp.presenters.SplashPresenter;
 import com.ixberio.klikinapp.views.activities.BaseActivity_MembersInjector;
 import com.ixberio.klikinapp.views.activities.CartCheckoutActivity;
 import com.ixberio.klikinapp.views.activities.CartCheckoutActivity_MembersInjector;
+import com.ixberio.klikinapp.views.activities.CartPaymentActivity;
+import com.ixberio.klikinapp.views.activities.CartPaymentActivity_MembersInjector;
 import com.ixberio.klikinapp.views.activities.CartDetailsActivity;
 import com.ixberio.klikinapp.views.activities.CartDetailsActivity_MembersInjector;
 import com.ixberio.klikinapp.views.activities.CartPromotionsActivity;
@@ -426,6 +429,10 @@ public final class DaggerActivitiesComponent implements ActivitiesComponent {
     return new CartCheckoutPresenter(provideActivityContextProvider.get(), getGetPaymentConfigUsecase(), getGetPointsConfigUsecase(), getGetBalanceUseCase(), getCheckDiscountCodesAvailabilityUsecase(), getVerifyDiscountCodeUsecase());
   }
 
+  private CartPaymentPresenter getCartPaymentPresenter() {    
+    return new CartPaymentPresenter(getGetBalanceUseCase(), getCreatePaymentUsecase(), getGetPointsConfigUsecase(), getCreateOrderUsecase(), getGetPaymentConfigUsecase());
+  }
+
   private CreateOrderUsecase getCreateOrderUsecase() {    
     return new CreateOrderUsecase(Preconditions.checkNotNull(
         appComponent.ordersRepository(),
@@ -602,6 +609,11 @@ public final class DaggerActivitiesComponent implements ActivitiesComponent {
   @Override
   public void inject(CartCheckoutActivity activity) {    
     injectCartCheckoutActivity(activity);
+  }
+
+  @Override
+  public void inject(CartPaymentActivity activity) {    
+    injectCartPaymentActivity(activity);
   }
 
   @Override
@@ -791,6 +803,14 @@ public final class DaggerActivitiesComponent implements ActivitiesComponent {
             appComponent.tokenPreference(),
             "Cannot return null from a non-@Nullable component method"));
     CartCheckoutActivity_MembersInjector.injectMPresenter(instance, getCartCheckoutPresenter());
+    return instance;
+  }
+
+  private CartPaymentActivity injectCartPaymentActivity(CartPaymentActivity instance) {    
+    BaseActivity_MembersInjector.injectMCredentialsPreference(instance, Preconditions.checkNotNull(
+            appComponent.tokenPreference(),
+            "Cannot return null from a non-@Nullable component method"));
+    CartPaymentActivity_MembersInjector.injectMPresenter(instance, getCartPaymentPresenter());
     return instance;
   }
 

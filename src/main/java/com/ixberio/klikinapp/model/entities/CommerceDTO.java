@@ -124,6 +124,10 @@ public class CommerceDTO {
         this.longitude = longitude;
     }
 
+    public Integer getDistance() {
+        return distance;
+    }
+
     public void setDistance(Integer distance) {
         this.distance = distance;
     }

@@ -9,6 +9,7 @@ public class SecurityDTO {
     private String id;
     private String customerId;
     private String token;
+    private boolean newUser;
 
     public String getId() {
         return id;
@@ -28,5 +29,9 @@ public class SecurityDTO {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public boolean isNewUser() {
+        return newUser;
     }
 }

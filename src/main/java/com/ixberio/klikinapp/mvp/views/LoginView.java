@@ -26,4 +26,8 @@ public interface LoginView extends View {
     void showConfirmationAccountScreen(String email, CommerceDTO commerceDTO);
 
     void showFavouriteCommerceScreen(String email);
+
+    void showReminderScreen();
+
+    void showRegistrationScreen();
 }

@@ -20,4 +20,6 @@ public interface OrderConfirmationView extends View {
     void setKliks(int kliks);
 
     void showDeliveryDuration(int time, int unit);
+
+    void endProcess();
 }

@@ -12,4 +12,6 @@ public interface PaymentTypeView extends View {
     void setToolbar(String name, String address);
 
     void showPaymentOptionsScreen(PaymentDTO payment);
+
+    void showPriceDialog();
 }

@@ -29,4 +29,6 @@ public interface PromotionDetailsView extends View {
     void finish();
 
     void showConditions(String conditions);
+
+    void showConfirmationDialog();
 }

@@ -10,4 +10,6 @@ public interface RegistrationConfirmationView extends View {
     void updateDate(String date);
 
     void showCreateCustomerError();
+
+    void showDatePickerDialog();
 }

@@ -27,4 +27,6 @@ public interface RewardDetailsView extends View {
     void setImage(String imageUrl);
 
     void showConditions(String conditions);
+
+    void showConfirmationDialog();
 }

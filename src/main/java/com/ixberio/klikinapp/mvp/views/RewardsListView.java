@@ -23,4 +23,6 @@ public interface RewardsListView extends View {
     void updateList(List<PromotionDTO> promotions, BalanceDTO balance);
 
     void showRewardDetails(PromotionDTO promotion, BalanceDTO balance);
+
+    void showHowToGetKliksScreen();
 }
