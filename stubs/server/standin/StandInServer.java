@@ -24,7 +24,7 @@ import java.util.Map;
 
 public class StandInServer {
 
-    static final Gson GSON = new GsonBuilder().setDateFormat(State.DATE_FORMAT).serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().setDateFormat(State.DATE_FORMAT).disableHtmlEscaping().create();
 
     interface Handler {
         /** Answers a JsonElement, a String (sent as a JSON string), a Page, or null (204). */
