@@ -31,7 +31,9 @@ final class Security {
             }
             JsonObject user = newUser(state, email);
             user.addProperty("password", password);
-            return session(state, user);
+            JsonObject answer = session(state, user);
+            answer.addProperty("newUser", true);
+            return answer;
         });
         server.open("POST", "security/register/facebook", r -> {
             String facebookId = r.need("id");
@@ -39,9 +41,12 @@ final class Security {
             String name = State.str(r.obj(), "name");
             JsonObject user = state.find("users", "facebookId", facebookId);
             if (user == null && name != null) user = userByEmail(state, name);
-            if (user == null) user = newUser(state, name);
+            boolean created = user == null;
+            if (created) user = newUser(state, name);
             user.addProperty("facebookId", facebookId);
-            return session(state, user);
+            JsonObject answer = session(state, user);
+            answer.addProperty("newUser", created);
+            return answer;
         });
         server.open("POST", "security/remember-password", r -> {
             JsonObject user = userByEmail(state, r.need("email"));
@@ -116,6 +121,7 @@ final class Security {
         answer.addProperty("id", State.str(user, "id"));
         answer.addProperty("customerId", State.str(user, "customerId"));
         answer.addProperty("token", token);
+        answer.addProperty("newUser", false);
         return answer;
     }
 }
