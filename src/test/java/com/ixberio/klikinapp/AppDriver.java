@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixberio.klikinapp.model.entities.IxberioSession;
 
 import org.robolectric.Robolectric;
@@ -16,7 +18,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -32,17 +41,25 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppDriver {
 
+    /** The customer that the stand-in's seed data holds. */
+    public static final String EMAIL = "ana@example.com";
+    public static final String PASSWORD = "secret1";
+
     private static StandInServer sServer;
 
     private final List<ActivityController<? extends Activity>> mStack = new ArrayList<>();
     private final List<Intent> mStartIntents = new ArrayList<>();
 
-    /** Starts the stand-in on a free loopback port once, and points the app at it. */
-    public static StandInServer server() {
-        if (sServer == null) {
-            sServer = StandInServer.start(0);
-            System.setProperty("api.url", "http://localhost:" + sServer.port() + "/");
+    /**
+     * Starts a new stand-in, seeded afresh, on a free loopback port and points the app at it; the
+     * one started before is stopped.
+     */
+    public static StandInServer startServer() {
+        if (sServer != null) {
+            sServer.stop();
         }
+        sServer = StandInServer.start(0);
+        System.setProperty("api.url", "http://localhost:" + sServer.port() + "/");
         return sServer;
     }
 
@@ -73,6 +90,28 @@ public class AppDriver {
         editor.commit();
     }
 
+    /** Logs in at the stand-in and stores the session that it answers, as a login leaves it. */
+    public static void login(String email, String password) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("api.url") + "security/login").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            JsonObject body = new JsonObject();
+            body.addProperty("username", email);
+            body.addProperty("password", password);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject security = new JsonParser().parse(in).getAsJsonObject();
+                storeSession(security.get("token").getAsString(), security.get("id").getAsString());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static android.content.SharedPreferences preferences() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("IXBERIO_PREFERENCES", Context.MODE_PRIVATE);
     }
@@ -96,12 +135,38 @@ public class AppDriver {
 
     /** Clicks the view with this id in the current screen and lets the app settle. */
     public Activity click(int id) {
-        View view = current().findViewById(id);
-        if (view == null) {
-            throw new AssertionError("no view " + id + " in " + current().getClass().getSimpleName());
-        }
-        view.performClick();
+        find(id).performClick();
         return settle();
+    }
+
+    /** The view with this id that the current screen shows (a pager holds one for each page). */
+    public <T extends View> T find(int id) {
+        View view = shown(current().getWindow().getDecorView(), id);
+        if (view == null) {
+            throw new AssertionError("no view " + id + " shown in " + current().getClass().getSimpleName());
+        }
+        @SuppressWarnings("unchecked")
+        T found = (T) view;
+        return found;
+    }
+
+    private static View shown(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Presses back in the current screen and lets the app settle. */

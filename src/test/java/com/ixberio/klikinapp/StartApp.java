@@ -25,7 +25,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        AppDriver.server();
+        AppDriver.startServer();
         AppDriver.clearSession();
         if ("stored".equals(System.getProperty("session"))) {
             AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);

@@ -5,6 +5,7 @@ import java.lang.reflect.Proxy;
 import rx.Scheduler;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
@@ -26,11 +27,13 @@ public final class RxTestSupport {
                 return Schedulers.immediate();
             }
         });
+        AndroidSchedulers.reset();
     }
 
     public static void resetSchedulers() {
         RxJavaHooks.reset();
         RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
     }
 
     @SuppressWarnings("unchecked")
