@@ -26,14 +26,15 @@ final class Payments {
                 if (customer != null) payment.addProperty("customerId", State.str(customer, "id"));
             }
             String customerId = State.str(payment, "customerId");
+            JsonObject code = null;
             if (State.str(payment, "qrCode") != null) {
-                JsonObject code = Points.usable(state, State.str(payment, "qrCode"));
+                code = Points.usable(state, State.str(payment, "qrCode"));
                 if (!State.bool(code, "payments") || !commerceId.equals(State.str(code, "commerceId"))) throw Http.error(412, "QR_NOT_FOR_PAYMENTS");
-                code.addProperty("used", State.format(new Date()));
             }
             if (State.str(payment, "orderId") != null) state.get("orders", State.str(payment, "orderId"));
             if (State.num(payment, "amount") <= 0) throw Http.error(400, "BAD_AMOUNT");
             if (State.num(payment, "kliks") > State.num(state.balance(commerceId, customerId), "points")) throw Http.error(412, "NOT_ENOUGH_POINTS");
+            if (code != null) code.addProperty("used", State.format(new Date()));
             String id = state.newId("pay");
             String signature = state.newCode();
             payment.addProperty("id", id);
