@@ -73,8 +73,8 @@ final class Bookings {
         });
         server.on("POST", "bookings/{bookingId}/cancel", r -> {
             JsonObject booking = state.get("bookings", r.p("bookingId"));
-            if ("CANCELLED".equals(State.str(booking, "status"))) throw Http.error(409, "ALREADY_CANCELLED");
-            booking.addProperty("status", "CANCELLED");
+            if ("CUSTOMER_CANCELLED".equals(State.str(booking, "status"))) throw Http.error(409, "ALREADY_CANCELLED");
+            booking.addProperty("status", "CUSTOMER_CANCELLED");
             return "OK";
         });
     }
