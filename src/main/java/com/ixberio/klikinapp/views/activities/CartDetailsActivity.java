@@ -257,11 +257,9 @@ public class CartDetailsActivity extends BaseActivity implements CartDetailsView
         if (requestCode == 12 && resultCode == RESULT_OK) {
             String type = data.getStringExtra("extra_type");
             String tableNumber = data.getStringExtra("extra_table");
-            // The discount is read from the same "extra_table" key as the table number, so both
-            // values passed to updateOrderData are the same.
-            String discount = data.getStringExtra("extra_table");
+            String name = data.getStringExtra("extra_name");
 
-            mPresenter.updateOrderData(type, discount, tableNumber);
+            mPresenter.updateOrderData(type, name, tableNumber);
 
         } else if (resultCode == RESULT_OK && requestCode == 1) {
             setResult(RESULT_OK);

@@ -76,6 +76,7 @@ public class ExtrasSelectionDialog extends DialogFragment {
     private String[] getAvailableExtras() {
         List<String> extras = new ArrayList<>();
         for (ExtraDTO dto : mList) {
+            extras.add(dto.getName());
         }
 
         return extras.toArray(new String[]{});
