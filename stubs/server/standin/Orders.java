@@ -34,7 +34,7 @@ final class Orders {
             JsonArray slots = new JsonArray();
             for (JsonElement s : State.arr(config, "slots")) {
                 JsonArray modes = State.arr(s.getAsJsonObject(), "deliveryModes");
-                if (modes.size() == 0 || State.contains(modes, type)) slots.add(s);
+                if (modes.size() == 0 || State.contains(modes, type)) slots.add(pickupTimes(s.getAsJsonObject()));
             }
             String today = State.format(new Date()).substring(0, 10);
             boolean closedToday = false;
@@ -104,6 +104,19 @@ final class Orders {
         JsonObject answer = config.deepCopy();
         answer.addProperty("commerceId", commerceId);
         answer.addProperty("franchiseId", State.str(commerce, "franchiseId"));
+        return answer;
+    }
+
+    /** The slot with each "HH:mm" time as the next pickup date-time ("yyyy-MM-dd'T'HH:mm"): today if still ahead, else tomorrow. */
+    private static JsonObject pickupTimes(JsonObject slot) {
+        JsonObject answer = slot.deepCopy();
+        JsonArray times = new JsonArray();
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        for (JsonElement t : State.arr(slot, "times")) {
+            java.time.LocalDateTime time = java.time.LocalDate.now().atTime(java.time.LocalTime.parse(t.getAsString()));
+            times.add((time.isAfter(now) ? time : time.plusDays(1)).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm")));
+        }
+        answer.add("times", times);
         return answer;
     }
 
