@@ -133,6 +133,8 @@ public class CommerceJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Casa Lola Playa"));
         assertTrue(shadowOf(app.current()).clickMenuItem(R.id.action_favorite));
         app.settle();
+        assertEquals(app.current().getString(R.string.details_remove_favorite),
+                shadowOf(app.current()).getOptionsMenu().findItem(R.id.action_favorite).getTitle());
     }
 
     private static org.robolectric.shadows.ShadowActivity shadowOf(android.app.Activity activity) {

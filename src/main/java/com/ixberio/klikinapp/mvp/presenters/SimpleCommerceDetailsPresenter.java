@@ -63,8 +63,8 @@ public class SimpleCommerceDetailsPresenter extends BasePresenter implements OnM
     }
 
     /**
-     * The success handler reads mCommerce, so the commerce request must finish before this one for
-     * the catalogue button to be decided. Failures are ignored and the button is left as it was.
+     * The success handler reads mCommerce, so this is asked for once the commerce has arrived.
+     * Failures are ignored and the button is left as it was.
      */
     public void setCurrentOrderConfig(CommerceDTO dto) {
         mOrderConfigSubscription = mGetOrderConfigUsecase.execute(dto.getId()).subscribe(
@@ -168,6 +168,7 @@ public class SimpleCommerceDetailsPresenter extends BasePresenter implements OnM
 
         // Map setup is asked for last, once mCommerce is set, so setMap can read its coordinates.
         mMapFragment.getMapAsync(this);
+        setCurrentOrderConfig(dto);
     }
 
     @Override

@@ -144,7 +144,6 @@ public class SimpleCommerceDetailsFragment extends BaseFragment implements Simpl
         // map fragment when it receives the commerce.
         initMap();
         mPresenter.setCurrentCommerce(mCommerce);
-        mPresenter.setCurrentOrderConfig(mCommerce);
     }
 
     /**
