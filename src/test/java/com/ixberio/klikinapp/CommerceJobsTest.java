@@ -102,7 +102,6 @@ public class CommerceJobsTest extends AppTest {
     @Test
     public void aTopSurveyScoreOffersTripadvisor() {
         home();
-        app.current();
         android.app.Dialog survey = ShadowDialog.getLatestDialog();
         survey.findViewById(R.id.high_button).performClick();
         ((android.support.v7.app.AlertDialog) survey).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
