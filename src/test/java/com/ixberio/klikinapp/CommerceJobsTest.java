@@ -96,7 +96,7 @@ public class CommerceJobsTest extends AppTest {
         assertTrue(app.click(R.id.info_button) instanceof SimpleCommerceDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Cocina de mercado en el centro.\n910000001\n12:00-23:30"));
         assertTrue(app.click(R.id.catalogue_button) instanceof CommerceCatalogueActivity);
-        assertTrue(app.texts(), app.texts().contains("Bebidas\nAgua  €0.01\nRefresco  €0.02\nCarnes\nHamburguesa  €0.10"));
+        assertTrue(app.texts(), app.texts().contains("Bebidas\nAgua  €1.50\nRefresco  €2.20\nCarnes\nHamburguesa  €9.50"));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class PromotionJobsTest extends AppTest {
         tapRow(app, R.id.generic_recycler_view, 0);
         assertTrue(app.current() instanceof RewardDetailsActivity);
         app.click(R.id.redeem_button);
-        assertEquals("It costs 50 kliks.", press(app, DialogInterface.BUTTON_POSITIVE));
+        assertEquals("Cuesta 50 kliks.", press(app, DialogInterface.BUTTON_POSITIVE));
         assertTrue(app.current() instanceof PromotionConfirmationActivity);
         assertTrue(app.texts(), app.texts().contains("Postre gratis"));
     }

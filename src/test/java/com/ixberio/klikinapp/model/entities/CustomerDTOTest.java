@@ -25,7 +25,7 @@ public class CustomerDTOTest {
         customer.setLastName(" ");
 
         assertFalse(customer.isProfileCompleted());
-        assertEquals("Last name, Phone, Birth date, Gender", customer.getFieldsToComplete(context));
+        assertEquals("Apellidos, Teléfono, Fecha de nacimiento, Sexo", customer.getFieldsToComplete(context));
 
         customer.setLastName("Ruiz");
         customer.setPhone("600123456");

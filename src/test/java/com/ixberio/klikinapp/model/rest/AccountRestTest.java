@@ -119,7 +119,7 @@ public class AccountRestTest extends RestTest {
         assertTrue(centro.isFavorite());
         assertNull(centro.getOrdersConfig());
         assertNotNull(get(new GetCommerceUsecase(repository).executeWithCustomerAndConfigs("com-centro", CUSTOMER)).getOrdersConfig());
-        assertEquals("com-playa", get(new GetCommerceUsecase(repository).executeByOldId("102")).getId());
+        assertEquals("com-playa", get(new GetCommerceUsecase(repository).executeByOldId("3f2a9c1e5b7d4e0a8c6b2d4f1a3c5102")).getId());
         assertEquals("[com-playa]", ids(get(new SearchCommercesUsecase(repository)
                 .executeByQuery("málaga", CUSTOMER, new String[]{"name", "active"}).toList())));
         // The latest visit first: centro was visited after playa.
