@@ -1,0 +1,132 @@
+package com.ixberio.klikinapp;
+
+import android.app.Dialog;
+import android.support.design.widget.TextInputLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixberio.klikinapp.views.activities.FavoriteCommercesActivity;
+import com.ixberio.klikinapp.views.activities.HomeActivity;
+import com.ixberio.klikinapp.views.activities.LoginActivity;
+import com.ixberio.klikinapp.views.activities.RegistrationActivity;
+import com.ixberio.klikinapp.views.activities.RegistrationConfirmationActivity;
+import com.ixberio.klikinapp.views.activities.ReminderActivity;
+import com.ixberio.klikinapp.views.activities.ReminderConfirmationActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Jobs 2 to 4: log in, register and complete the profile, remember the password.
+ */
+public class AccountJobsTest extends AppTest {
+
+    private void openLogin() {
+        app.launch();
+        ((ViewPager) app.find(R.id.tutorial_pager)).setCurrentItem(3);
+        app.settle();
+        assertTrue(app.click(R.id.button) instanceof LoginActivity);
+    }
+
+    private void type(int id, String text) {
+        ((EditText) app.find(id)).setText(text);
+    }
+
+    /** The texts of the dialog shown last, one a line. */
+    static String dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder out = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    @Test
+    public void logInWithEmailAndPassword() {
+        openLogin();
+        type(R.id.email_edit_text, "ana@example");
+        type(R.id.password_edit_text, AppDriver.PASSWORD);
+        app.click(R.id.login_button);
+        assertEquals("El formato del email no es correcto", ((TextInputLayout) app.find(R.id.email_layout)).getError());
+
+        type(R.id.email_edit_text, " " + AppDriver.EMAIL + " ");
+        app.click(R.id.login_button);
+        assertTrue(app.current() instanceof HomeActivity);
+        assertTrue(app.texts(), app.texts().contains("Casa Lola Centro\nCocina de mercado\nCasa Lola Playa"));
+    }
+
+    @Test
+    public void aWrongPasswordIsToldAndLoginStays() {
+        openLogin();
+        type(R.id.email_edit_text, AppDriver.EMAIL);
+        type(R.id.password_edit_text, "wrong");
+        app.click(R.id.login_button);
+        assertTrue(app.current() instanceof LoginActivity);
+        assertTrue(dialogTexts(), dialogTexts().contains("Email o contraseña incorrectos"));
+    }
+
+    @Test
+    public void thePrivacyTextNamesTheFranchise() {
+        openLogin();
+        app.click(R.id.lopd_button);
+        assertTrue(dialogTexts(), dialogTexts().contains("consiento que mis datos se compartan con Casa Lola"));
+    }
+
+    @Test
+    public void registerAndCompleteTheProfile() {
+        openLogin();
+        assertTrue(app.click(R.id.register_button) instanceof RegistrationActivity);
+        type(R.id.email_edit_text, "luis@example.com");
+        type(R.id.password_edit_text, "clave1");
+        type(R.id.repeat_password_edit_text, "clave2");
+        ((CheckBox) app.find(R.id.terms_checkbox)).setChecked(true);
+        app.click(R.id.register_button);
+        assertEquals("Las contraseñas no coinciden", ((TextInputLayout) app.find(R.id.pass_layout)).getError());
+
+        type(R.id.repeat_password_edit_text, "clave1");
+        assertTrue(app.click(R.id.register_button) instanceof FavoriteCommercesActivity);
+        RecyclerView commerces = app.find(R.id.commerces_recycler_view);
+        commerces.getChildAt(1).performClick();
+        assertTrue(app.settle() instanceof RegistrationConfirmationActivity);
+        type(R.id.name_edit_text, "Luis");
+        type(R.id.last_name_edit_text, "Pérez");
+        type(R.id.phone_edit_text, "600333444");
+        app.click(R.id.complete_button);
+        assertTrue(app.current() instanceof HomeActivity);
+        System.out.println(app.texts());
+    }
+
+    @Test
+    public void rememberThePassword() {
+        openLogin();
+        type(R.id.email_edit_text, "nadie@example.com");
+        assertTrue(app.click(R.id.reminder_button) instanceof ReminderActivity);
+        assertEquals("nadie@example.com", ((EditText) app.find(R.id.email_edit_text)).getText().toString());
+        app.click(R.id.remember_password_button);
+        assertTrue(app.current() instanceof ReminderActivity);
+        System.out.println("DLG " + dialogTexts());
+
+        type(R.id.email_edit_text, AppDriver.EMAIL);
+        assertTrue(app.click(R.id.remember_password_button) instanceof ReminderConfirmationActivity);
+        assertTrue(app.click(R.id.close_button) instanceof LoginActivity);
+    }
+}
