@@ -1,6 +1,10 @@
 package com.ixberio.klikinapp;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.design.widget.TextInputLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -19,10 +23,14 @@ import com.ixberio.klikinapp.views.activities.ReminderActivity;
 import com.ixberio.klikinapp.views.activities.ReminderConfirmationActivity;
 
 import org.junit.Test;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -109,10 +117,51 @@ public class AccountJobsTest extends AppTest {
         assertTrue(app.settle() instanceof RegistrationConfirmationActivity);
         type(R.id.name_edit_text, "Luis");
         type(R.id.last_name_edit_text, "Pérez");
-        type(R.id.phone_edit_text, "600333444");
+        type(R.id.phone_edit_text, "+34 600-333-444");
         app.click(R.id.complete_button);
         assertTrue(app.current() instanceof HomeActivity);
-        System.out.println(app.texts());
+        ((DrawerLayout) app.find(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        app.settle();
+        app.click(R.id.nav_button);
+        assertTrue(app.texts(), app.texts().contains("Luis Pérez\nEmail\nluis@example.com\nTeléfono\n+34600333444"));
+    }
+
+    @Test
+    public void anEmailAlreadyRegisteredNamesItsFranchise() {
+        AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
+        AppDriver.clearSession();
+        openLogin();
+        app.click(R.id.register_button);
+        type(R.id.email_edit_text, AppDriver.EMAIL);
+        type(R.id.password_edit_text, "clave1");
+        type(R.id.repeat_password_edit_text, "clave1");
+        app.click(R.id.register_button);
+        assertTrue(dialogTexts(), dialogTexts().contains("Debes aceptar las condiciones de uso"));
+
+        ((CheckBox) app.find(R.id.terms_checkbox)).setChecked(true);
+        app.click(R.id.register_button);
+        assertTrue(app.current() instanceof RegistrationActivity);
+        assertTrue(dialogTexts(), dialogTexts().contains("Ya tienes una cuenta en Casa Lola."));
+    }
+
+    @Test
+    public void aCustomerWithoutTheFranchiseConsentIsAskedForIt() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("api.url") + "security/register/email").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write("{\"username\":\"eva@example.com\",\"password\":\"clave1\"}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, connection.getResponseCode());
+        openLogin();
+        type(R.id.email_edit_text, "eva@example.com");
+        type(R.id.password_edit_text, "clave1");
+        app.click(R.id.login_button);
+        assertTrue(app.current() instanceof LoginActivity);
+        assertTrue(dialogTexts(), dialogTexts().contains("compartan con Casa Lola"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.settle() instanceof HomeActivity);
     }
 
     @Test
@@ -123,7 +172,7 @@ public class AccountJobsTest extends AppTest {
         assertEquals("nadie@example.com", ((EditText) app.find(R.id.email_edit_text)).getText().toString());
         app.click(R.id.remember_password_button);
         assertTrue(app.current() instanceof ReminderActivity);
-        System.out.println("DLG " + dialogTexts());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         type(R.id.email_edit_text, AppDriver.EMAIL);
         assertTrue(app.click(R.id.remember_password_button) instanceof ReminderConfirmationActivity);
