@@ -63,7 +63,7 @@ final class Notifications {
         server.on("POST", "surveys/{surveyId}/submit", r -> {
             JsonObject survey = pending(state, r.p("surveyId"));
             long score = State.num(r.obj(), "score");
-            if (score < 1 || score > 5) throw Http.error(400, "BAD_SCORE");
+            if (score < 1 || score > 100) throw Http.error(400, "BAD_SCORE");
             survey.addProperty("status", "ANSWERED");
             survey.addProperty("score", score);
             survey.addProperty("comments", State.str(r.obj(), "comments"));

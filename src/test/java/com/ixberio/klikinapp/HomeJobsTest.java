@@ -1,29 +1,61 @@
 package com.ixberio.klikinapp;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.design.widget.NavigationView;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.ixberio.klikinapp.views.activities.EditAccountActivity;
 import com.ixberio.klikinapp.views.activities.HomeActivity;
+import com.ixberio.klikinapp.views.activities.MessageDetailsActivity;
+import com.ixberio.klikinapp.views.activities.MessagesActivity;
+import com.ixberio.klikinapp.views.activities.MyAccountActivity;
+import com.ixberio.klikinapp.views.activities.MyActivityActivity;
+import com.ixberio.klikinapp.views.activities.MyCodeActivity;
+import com.ixberio.klikinapp.views.activities.MyPaymentsActivity;
+import com.ixberio.klikinapp.views.activities.PromotionDetailsActivity;
+import com.ixberio.klikinapp.views.activities.SingleHomeActivity;
+import com.ixberio.klikinapp.views.activities.TutorialActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
- * Jobs 5 to 8: home, my account, my activity and code, messages.
+ * Jobs 5 to 8: the homes and their drawer, my account, my activity and my code, messages.
  */
 public class HomeJobsTest extends AppTest {
 
+    /** The seeded customer's home, with the survey it asks for left unanswered. */
     private Activity home() {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         Activity home = app.launch();
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null) d.dismiss();
+        assertTrue(home instanceof HomeActivity);
+        Dialog survey = ShadowDialog.getLatestDialog();
+        assertTrue(AccountJobsTest.dialogTexts(), AccountJobsTest.dialogTexts().contains("¿Qué te ha parecido Casa Lola Centro?"));
+        survey.dismiss();
         return home;
     }
 
     private void openDrawer() {
-        ((android.support.v4.widget.DrawerLayout) app.find(R.id.drawer_layout)).openDrawer(android.support.v4.view.GravityCompat.START, false);
+        ((DrawerLayout) app.find(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
         app.settle();
     }
 
@@ -33,54 +65,133 @@ public class HomeJobsTest extends AppTest {
         return app.settle();
     }
 
-    private void show(String what) {
-        System.out.println("=== " + what + ": " + app.current().getClass().getSimpleName() + "\n" + app.texts());
+    private String counter(int item) {
+        NavigationView drawer = app.current().findViewById(R.id.nav_view);
+        return ((TextView) drawer.getMenu().findItem(item).getActionView().findViewById(R.id.counter)).getText().toString();
     }
 
     @Test
-    public void single() {
+    public void theHomeShowsTheCustomerAndHerCounters() {
         home();
-        RecyclerView list = app.find(R.id.commerces_recycler_view);
-        list.getChildAt(0).performClick();
+        openDrawer();
+        assertTrue(app.texts(), app.texts().contains("ana@example.com"));
+        assertEquals("1", counter(R.id.nav_messages));
+        assertEquals("1", counter(R.id.nav_coupons));
+        assertTrue(nav(R.id.nav_init) instanceof MyCodeActivity);
+        assertTrue(app.texts(), app.texts().contains("ANA0001"));
+    }
+
+    @Test
+    public void aTopScoreInTheSurveyOffersTripadvisorAndItsPoints() {
+        AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
+        app.launch();
+        AlertDialog survey = (AlertDialog) ShadowDialog.getLatestDialog();
+        survey.findViewById(R.id.high_button).performClick();
+        survey.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
-        show("single");
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("DLG " + d + (d == null ? "" : " " + d.isShowing()));
-        try { app.click(2131296385); show("checkin"); } catch (Throwable t) { t.printStackTrace(); }
+        assertTrue(AccountJobsTest.dialogTexts(), AccountJobsTest.dialogTexts().contains("Has ganado 10 puntos."));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("Tienes 130 puntos"));
     }
 
     @Test
-    public void drawer() {
+    public void theCommerceHomeShowsTheBalanceAndTheCheckinPromotion() {
         home();
-        show("home");
-        for (int id : new int[]{R.id.nav_init, R.id.nav_activity, R.id.nav_coupons, R.id.nav_messages}) {
-            try {
-                nav(id);
-                show("nav " + id);
-                if (!(app.current() instanceof HomeActivity)) app.back();
-            } catch (Throwable t) { t.printStackTrace(); }
-        }
+        RecyclerView commerces = app.find(R.id.commerces_recycler_view);
+        commerces.getChildAt(0).performClick();
+        assertTrue(app.settle() instanceof SingleHomeActivity);
+        assertTrue(app.texts(), app.texts().contains("Casa Lola Centro"));
+        assertTrue(app.texts(), app.texts().contains("Tienes 120 puntos"));
+        assertTrue(app.texts(), app.texts().contains("Haz check-in"));
+        assertTrue(app.click(2131296385) instanceof PromotionDetailsActivity);
+        assertTrue(app.texts(), app.texts().contains("5 puntos por visita."));
     }
 
     @Test
-    public void account() {
+    public void aNewerPublishedVersionIsOffered() throws Exception {
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
+                .replace("\"publishedVersion\": \"1.0.0\"", "\"publishedVersion\": \"8.0.10\"");
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("standin.seed", file.getPath());
+        try {
+            AppDriver.startServer();
+        } finally {
+            System.clearProperty("standin.seed");
+        }
+        AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
+        app.launch();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(android.R.id.message) != null
+                && ((TextView) d.findViewById(android.R.id.message)).getText().toString().equals("Hay una versión nueva de la app.")));
+    }
+
+    @Test
+    public void shareAndLogout() {
+        Activity home = home();
+        openDrawer();
+        ((NavigationView) app.find(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_share, 0);
+        Intent chooser = shadowOf(home).peekNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.ixberio.klikinapp"));
+        app.settle();
+        assertTrue(nav(R.id.nav_close) instanceof TutorialActivity);
+    }
+
+    @Test
+    public void editMyAccount() {
+        home();
+        openDrawer();
+        assertTrue(app.click(R.id.nav_button) instanceof MyAccountActivity);
+        assertTrue(app.texts(), app.texts().contains("Ana García\nEmail\nana@example.com\nTeléfono\n600111222"));
+        assertTrue(app.click(R.id.edit_account_button) instanceof EditAccountActivity);
+        ((EditText) app.find(R.id.name_edit_text)).setText("Anabel");
+        ((EditText) app.find(R.id.phone_edit_text)).setText("600 999-888");
+        assertTrue(app.click(R.id.edit_account_button) instanceof HomeActivity);
+        openDrawer();
+        app.click(R.id.nav_button);
+        assertTrue(app.texts(), app.texts().contains("Anabel García\nEmail\nana@example.com\nTeléfono\n600999888"));
+    }
+
+    @Test
+    public void removeMyAccount() {
         home();
         openDrawer();
         app.click(R.id.nav_button);
-        show("account");
-        app.click(R.id.edit_account_button);
-        show("edit");
+        app.click(R.id.remove_account_button);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(app.settle() instanceof TutorialActivity);
+        try {
+            AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
+        } catch (IllegalStateException gone) {
+            return;
+        }
+        throw new AssertionError("the removed account still logs in");
     }
 
     @Test
-    public void messages() {
+    public void myActivityLeadsToMyPayments() {
         home();
-        nav(R.id.nav_messages);
-        RecyclerView list = app.find(R.id.generic_recycler_view);
-        list.getChildAt(0).performClick();
-        app.settle();
-        show("detail");
+        assertTrue(nav(R.id.nav_activity) instanceof MyActivityActivity);
+        assertTrue(app.texts(), app.texts().contains("Mis reservas\nMis pedidos\nMis pagos"));
+        assertTrue(app.click(R.id.payments_button) instanceof MyPaymentsActivity);
+    }
+
+    @Test
+    public void readAMessage() {
+        home();
+        assertTrue(nav(R.id.nav_messages) instanceof MessagesActivity);
+        assertTrue(app.texts(), app.texts().contains("¡Nuevo menú!\n12/01/2024\nVen a probar el menú de invierno.\nGracias por tu visita"));
+        RecyclerView messages = app.find(R.id.generic_recycler_view);
+        messages.getChildAt(0).performClick();
+        assertTrue(app.settle() instanceof MessageDetailsActivity);
+        assertTrue(app.texts(), app.texts().contains("¡Nuevo menú!\n12/01/2024\nVen a probar el menú de invierno."));
         app.back();
-        show("back");
+        app.back();
+        openDrawer();
+        assertEquals("", counter(R.id.nav_messages));
     }
 }

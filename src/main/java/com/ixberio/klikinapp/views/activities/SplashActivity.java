@@ -62,13 +62,13 @@ public class SplashActivity extends BaseActivity implements SplashView {
 
     @Override
     public void showHomeScreen() {
-        startActivity(HomeActivity.createIntent(this));
+        startActivity(HomeActivity.createIntent(this, true));
         finish();
     }
 
     @Override
     public void showSingleHomeScreen(String refId) {
-        startActivity(SingleHomeActivity.createIntent(this, refId));
+        startActivity(SingleHomeActivity.createIntent(this, refId, true));
         finish();
     }
 
