@@ -31,6 +31,7 @@ import java.nio.charset.StandardCharsets;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -66,6 +67,15 @@ public class AccountJobsTest extends AppTest {
                 collect(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    @Test
+    public void theTutorialButtonWaitsForTheLastPage() {
+        app.launch();
+        ((ViewPager) app.find(R.id.tutorial_pager)).setCurrentItem(1);
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("Canjea recompensas"));
+        assertFalse(app.texts(), app.texts().contains("Empezar"));
     }
 
     @Test
