@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -26,6 +27,8 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -64,6 +67,24 @@ public class AppDriver {
         return sServer;
     }
 
+    /** The stand-in's seed data, for a test to change and hand to {@link #startServer(String)}. */
+    public static String seed() throws IOException {
+        return new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
+    }
+
+    /** Starts a new stand-in as {@link #startServer()} does, seeded with this data. */
+    public static StandInServer startServer(String seed) throws IOException {
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.getBytes(StandardCharsets.UTF_8));
+        System.setProperty("standin.seed", file.getPath());
+        try {
+            return startServer();
+        } finally {
+            System.clearProperty("standin.seed");
+        }
+    }
+
     /**
      * A new session for each test: the stored credentials are cleared, and so is the process-wide
      * session holder, which would otherwise keep the last test's values.
@@ -93,24 +114,11 @@ public class AppDriver {
 
     /** Logs in at the stand-in and stores the session that it answers, as a login leaves it. */
     public static void login(String email, String password) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("api.url") + "security/login").openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            JsonObject body = new JsonObject();
-            body.addProperty("username", email);
-            body.addProperty("password", password);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (Reader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                JsonObject security = new JsonParser().parse(in).getAsJsonObject();
-                storeSession(security.get("token").getAsString(), security.get("id").getAsString());
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        JsonObject body = new JsonObject();
+        body.addProperty("username", email);
+        body.addProperty("password", password);
+        JsonObject security = call("POST", "security/login", body.toString()).getAsJsonObject();
+        storeSession(security.get("token").getAsString(), security.get("id").getAsString());
     }
 
     /** Calls the stand-in with the stored session's token, as another client of the server would; the answer's JSON. */

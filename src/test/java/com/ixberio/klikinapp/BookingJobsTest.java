@@ -29,16 +29,10 @@ import com.ixberio.klikinapp.views.activities.SingleHomeActivity;
 import com.squareup.timessquare.CalendarPickerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -51,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 public class BookingJobsTest extends AppTest {
 
     private static JsonObject seed() throws Exception {
-        return new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        return new JsonParser().parse(AppDriver.seed()).getAsJsonObject();
     }
 
     /** A stand-in whose franchise holds only the centro commerce, of this category; the customer is logged in. */
@@ -65,15 +59,7 @@ public class BookingJobsTest extends AppTest {
             }
         }
         seed.add("commerces", commerces);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("standin.seed", file.getPath());
-        try {
-            AppDriver.startServer();
-        } finally {
-            System.clearProperty("standin.seed");
-        }
+        AppDriver.startServer(seed.toString());
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
     }
 
@@ -166,14 +152,7 @@ public class BookingJobsTest extends AppTest {
         booking.addProperty("commerceId", "com-centro");
         booking.addProperty("pax", 2);
         booking.addProperty("date", new SimpleDateFormat("yyyy-MM-dd'T'13:00:00.000+0000").format(day.getTime()));
-        HttpURLConnection connection = (HttpURLConnection) new URL(System.getProperty("api.url") + "bookings").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.setRequestProperty("Authorization", "Bearer " + RuntimeEnvironment.getApplication()
-                .getSharedPreferences("IXBERIO_PREFERENCES", 0).getString("token", ""));
-        connection.getOutputStream().write(booking.toString().getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, connection.getResponseCode());
+        AppDriver.call("POST", "bookings", booking.toString());
     }
 
     @Test

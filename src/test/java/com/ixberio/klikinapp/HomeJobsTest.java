@@ -30,9 +30,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -111,17 +108,9 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void aNewerPublishedVersionIsOffered() throws Exception {
-        String seed = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)
+        String seed = AppDriver.seed()
                 .replace("\"publishedVersion\": \"1.0.0\"", "\"publishedVersion\": \"8.0.10\"");
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("standin.seed", file.getPath());
-        try {
-            AppDriver.startServer();
-        } finally {
-            System.clearProperty("standin.seed");
-        }
+        AppDriver.startServer(seed);
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         app.launch();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()

@@ -16,9 +16,6 @@ import com.ixberio.klikinapp.views.activities.TutorialActivity;
 import org.junit.Test;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +45,7 @@ public class StartTest extends AppTest {
 
     @Test
     public void aFranchiseWithOneCommerceOpensItsOwnHome() throws Exception {
-        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = new JsonParser().parse(AppDriver.seed()).getAsJsonObject();
         JsonArray commerces = new JsonArray();
         for (JsonElement commerce : seed.getAsJsonArray("commerces")) {
             if (!commerce.getAsJsonObject().get("id").getAsString().equals("com-playa")) {
@@ -56,15 +53,7 @@ public class StartTest extends AppTest {
             }
         }
         seed.add("commerces", commerces);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("standin.seed", file.getPath());
-        try {
-            AppDriver.startServer();
-        } finally {
-            System.clearProperty("standin.seed");
-        }
+        AppDriver.startServer(seed.toString());
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         assertTrue(app.launch() instanceof SingleHomeActivity);
         assertTrue(app.texts(), app.texts().contains("Casa Lola Centro"));
