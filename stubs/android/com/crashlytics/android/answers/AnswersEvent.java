@@ -28,10 +28,6 @@ public abstract class AnswersEvent<T extends AnswersEvent<T>> {
         return put(key, value);
     }
 
-    public T putCustomAttribute(String key, Number value) {
-        return put(key, value);
-    }
-
     @Override
     public String toString() {
         return getEventName() + mAttributes;

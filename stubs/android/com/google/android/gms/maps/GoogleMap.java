@@ -1,5 +1,5 @@
 // Stand-in for Google Play services (a host program not available here): a map with no tiles that keeps its
-// markers and camera. Each marker is a tappable view in the map's layout; tapping one shows its info window
+// markers. Each marker is a tappable view in the map's layout; tapping one shows its info window
 // (from the InfoWindowAdapter), and tapping that reports to the OnInfoWindowClickListener.
 package com.google.android.gms.maps;
 
@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.CameraPosition;
-import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
@@ -35,7 +33,6 @@ public class GoogleMap {
     private final FrameLayout mLayout;
     private final UiSettings mUiSettings = new UiSettings();
     private final List<Marker> mMarkers = new ArrayList<>();
-    private CameraPosition mCameraPosition = new CameraPosition(new LatLng(0, 0), 0);
     private OnInfoWindowClickListener mOnInfoWindowClickListener;
     private InfoWindowAdapter mInfoWindowAdapter;
     private View mInfoWindow;
@@ -63,17 +60,12 @@ public class GoogleMap {
         mLayout.removeAllViews();
     }
 
+    /** Does nothing: a map without tiles has no view to move. */
     public void moveCamera(CameraUpdate update) {
-        mCameraPosition = update.apply(mCameraPosition);
     }
 
-    /** Moves at once: there is nothing to animate. */
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return mCameraPosition;
     }
 
     public UiSettings getUiSettings() {

@@ -1,43 +1,27 @@
-// Stand-in for Google Play services (a host program not available here): the smallest box holding the
-// included points.
+// Stand-in for Google Play services (a host program not available here): the box holding the included
+// points, which a map without tiles does not read.
 package com.google.android.gms.maps.model;
 
 public final class LatLngBounds {
 
-    public final LatLng southwest;
-    public final LatLng northeast;
-
-    public LatLngBounds(LatLng southwest, LatLng northeast) {
-        this.southwest = southwest;
-        this.northeast = northeast;
-    }
-
-    public LatLng getCenter() {
-        return new LatLng((southwest.latitude + northeast.latitude) / 2,
-                (southwest.longitude + northeast.longitude) / 2);
+    private LatLngBounds() {
     }
 
     public static final class Builder {
 
-        private double mSouth = Double.POSITIVE_INFINITY;
-        private double mNorth = Double.NEGATIVE_INFINITY;
-        private double mWest = Double.POSITIVE_INFINITY;
-        private double mEast = Double.NEGATIVE_INFINITY;
+        private boolean mIncluded;
 
         public Builder include(LatLng point) {
-            mSouth = Math.min(mSouth, point.latitude);
-            mNorth = Math.max(mNorth, point.latitude);
-            mWest = Math.min(mWest, point.longitude);
-            mEast = Math.max(mEast, point.longitude);
+            mIncluded = true;
             return this;
         }
 
         /** Throws IllegalStateException when no point was included. */
         public LatLngBounds build() {
-            if (mSouth > mNorth) {
+            if (!mIncluded) {
                 throw new IllegalStateException("no included points");
             }
-            return new LatLngBounds(new LatLng(mSouth, mWest), new LatLng(mNorth, mEast));
+            return new LatLngBounds();
         }
     }
 }
