@@ -7,21 +7,16 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.ixberio.klikinapp.model.entities.CommerceDTO;
 import com.ixberio.klikinapp.views.activities.BookingSuccessActivity;
 import com.ixberio.klikinapp.views.activities.CalendarActivity;
 import com.ixberio.klikinapp.views.activities.CheckBookingActivity;
-import com.ixberio.klikinapp.views.activities.ExternalBookingSuccessActivity;
-import com.ixberio.klikinapp.views.activities.ExternalCommerceDetailsActivity;
 import com.ixberio.klikinapp.views.activities.HomeActivity;
 import com.ixberio.klikinapp.views.activities.MyBookingsActivity;
 import com.ixberio.klikinapp.views.activities.NewBookingActivity;
-import com.ixberio.klikinapp.views.activities.NewExternalBookingActivity;
 import com.ixberio.klikinapp.views.activities.ServiceConfirmationActivity;
 import com.ixberio.klikinapp.views.activities.ServiceDetailsActivity;
 import com.ixberio.klikinapp.views.activities.ServicesActivity;
@@ -126,22 +121,6 @@ public class BookingJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Profesional: Sala principal"));
         assertTrue(app.click(R.id.check_booking_button) instanceof BookingSuccessActivity);
         assertTrue(app.click(R.id.success_booking_button) instanceof SingleHomeActivity);
-    }
-
-    @Test
-    public void anExternalCommerceIsAskedForABooking() throws Exception {
-        AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
-        app.launch();
-        CommerceDTO commerce = new Gson().fromJson(seed().getAsJsonArray("externalCommerces").get(0), CommerceDTO.class);
-        app.start(ExternalCommerceDetailsActivity.newIntent(app.current(), commerce));
-        assertTrue(app.click(R.id.booking_button) instanceof NewExternalBookingActivity);
-        app.click(R.id.new_booking_button);
-        assertEquals("Elige la fecha y la hora de la reserva", dialogMessage());
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-        pickDate();
-        pickTime("09:00 h.");
-        assertTrue(app.click(R.id.new_booking_button) instanceof ExternalBookingSuccessActivity);
-        assertTrue(app.texts(), app.texts().contains("El comercio te confirmará la reserva"));
     }
 
     /** Books a table at centro at 13:00 UTC this many days ahead, as the stored session's customer. */

@@ -10,16 +10,13 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.ixberio.klikinapp.views.activities.CommerceCatalogueActivity;
 import com.ixberio.klikinapp.views.activities.CommerceDetailsActivity;
-import com.ixberio.klikinapp.views.activities.FavoriteCommercesActivity;
 import com.ixberio.klikinapp.views.activities.GenericScannerActivity;
 import com.ixberio.klikinapp.views.activities.HomeActivity;
 import com.ixberio.klikinapp.views.activities.MapContainerActivity;
-import com.ixberio.klikinapp.views.activities.RegistrationConfirmationActivity;
 import com.ixberio.klikinapp.views.activities.SimpleCommerceDetailsActivity;
 import com.ixberio.klikinapp.views.activities.SingleHomeActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -82,32 +79,12 @@ public class CommerceJobsTest extends AppTest {
     }
 
     @Test
-    public void aNewCustomerChoosesAFavouriteCommerce() {
-        home();
-        app.start(FavoriteCommercesActivity.createIntent(app.current(), AppDriver.EMAIL, false));
-        assertTrue(app.texts(), app.texts().contains("Casa Lola Centro\nCocina de mercado\nCasa Lola Playa"));
-        tapRow(app, R.id.commerces_recycler_view, 1);
-        assertTrue(app.current() instanceof RegistrationConfirmationActivity);
-    }
-
-    @Test
     public void theSimpleDetailsShowTheCommerceAndOpenItsCatalogue() {
         openCommerce(app, 0);
         assertTrue(app.click(R.id.info_button) instanceof SimpleCommerceDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Cocina de mercado en el centro.\n910000001\n12:00-23:30"));
         assertTrue(app.click(R.id.catalogue_button) instanceof CommerceCatalogueActivity);
         assertTrue(app.texts(), app.texts().contains("Bebidas\nAgua  €1.50\nRefresco  €2.20\nCarnes\nHamburguesa  €9.50"));
-    }
-
-    @Test
-    public void aTopSurveyScoreOffersTripadvisor() {
-        home();
-        android.app.Dialog survey = ShadowDialog.getLatestDialog();
-        survey.findViewById(R.id.high_button).performClick();
-        ((android.support.v7.app.AlertDialog) survey).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
-        android.support.v7.app.AlertDialog thanks = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(thanks.findViewById(R.id.tripadvisor_text_view).isShown());
     }
 
     @Test

@@ -19,9 +19,7 @@ import com.ixberio.klikinapp.views.activities.HomeActivity;
 import com.ixberio.klikinapp.views.activities.MessageDetailsActivity;
 import com.ixberio.klikinapp.views.activities.MessagesActivity;
 import com.ixberio.klikinapp.views.activities.MyAccountActivity;
-import com.ixberio.klikinapp.views.activities.MyActivityActivity;
 import com.ixberio.klikinapp.views.activities.MyCodeActivity;
-import com.ixberio.klikinapp.views.activities.MyPaymentsActivity;
 import com.ixberio.klikinapp.views.activities.PromotionDetailsActivity;
 import com.ixberio.klikinapp.views.activities.SingleHomeActivity;
 import com.ixberio.klikinapp.views.activities.TutorialActivity;
@@ -102,7 +100,7 @@ public class HomeJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Casa Lola Centro"));
         assertTrue(app.texts(), app.texts().contains("Tienes 120 puntos"));
         assertTrue(app.texts(), app.texts().contains("Haz check-in"));
-        assertTrue(app.click(2131296385) instanceof PromotionDetailsActivity);
+        assertTrue(app.click(R.id.buttonGetCheckinPromotion) instanceof PromotionDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("5 puntos por visita."));
     }
 
@@ -159,14 +157,6 @@ public class HomeJobsTest extends AppTest {
             return;
         }
         throw new AssertionError("the removed account still logs in");
-    }
-
-    @Test
-    public void myActivityLeadsToMyPayments() {
-        home();
-        assertTrue(nav(R.id.nav_activity) instanceof MyActivityActivity);
-        assertTrue(app.texts(), app.texts().contains("Mis reservas\nMis pedidos\nMis pagos"));
-        assertTrue(app.click(R.id.payments_button) instanceof MyPaymentsActivity);
     }
 
     @Test

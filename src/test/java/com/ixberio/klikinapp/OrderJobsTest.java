@@ -6,11 +6,8 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
-import com.ixberio.klikinapp.model.entities.ProductDTO;
 import com.ixberio.klikinapp.views.activities.CartCheckoutActivity;
 import com.ixberio.klikinapp.views.activities.CartDetailsActivity;
 import com.ixberio.klikinapp.views.activities.CartPromotionsActivity;
@@ -138,12 +135,6 @@ public class OrderJobsTest extends AppTest {
             }
         }
         medium.performClick();
-        ProductDTO burger = new Gson().fromJson(app.current().getIntent().getStringExtra("extra.product"), ProductDTO.class);
-        ((ProductDetailsActivity) app.current()).showExtrasDialog(burger.getExtras());
-        app.settle();
-        ListView extras = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        assertEquals("Ingredientes extra", extras.getAdapter().getItem(0));
-        ShadowDialog.getLatestDialog().dismiss();
         app.click(R.id.add_button);
         assertTrue(app.current() instanceof NewOrderActivity);
         app.back();

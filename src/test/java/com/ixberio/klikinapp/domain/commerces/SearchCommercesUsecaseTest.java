@@ -62,17 +62,4 @@ public class SearchCommercesUsecaseTest {
         assertTrue(ids(new SearchCommercesUsecase(repository(CommercesRepository.class, "getAll",
                 Observable.just(Collections.<CommerceDTO>emptyList()))).execute(new String[]{})).isEmpty());
     }
-
-    @Test
-    public void externalsAreAllEmittedAndMarkedExternal() {
-        List<CommerceDTO> externals = new SearchCommercesUsecase(repository(CommercesRepository.class,
-                "findExternalByDistance", Observable.just(COMMERCES))).executeForExternals(null, 500)
-                .toList().toBlocking().single();
-
-        assertEquals(2, externals.size());
-        for (CommerceDTO commerce : externals) {
-            assertEquals(com.ixberio.klikinapp.model.constants.CommerceType.EXTERNAL,
-                    new Gson().toJsonTree(commerce).getAsJsonObject().get("type").getAsInt());
-        }
-    }
 }

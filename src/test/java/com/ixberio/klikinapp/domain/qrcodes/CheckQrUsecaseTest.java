@@ -15,6 +15,7 @@ import rx.Observable;
 import static com.ixberio.klikinapp.domain.RxTestSupport.immediateSchedulers;
 import static com.ixberio.klikinapp.domain.RxTestSupport.repository;
 import static com.ixberio.klikinapp.domain.RxTestSupport.resetSchedulers;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -44,7 +45,7 @@ public class CheckQrUsecaseTest {
 
     @Test
     public void onlyCodesOfTheAppsGroupPassOthersGiveNull() {
-        check("{amount:5,commerce:{whiteLabelGroupId:['x','588b2d63bad9462feea07470']}}").getAmount();
+        assertNotNull(check("{amount:5,commerce:{whiteLabelGroupId:['x','588b2d63bad9462feea07470']}}"));
         assertNull(check("{commerce:{whiteLabelGroupId:['x']}}"));
         assertNull(check("{commerce:{}}"));
         assertNull(check("{}"));
