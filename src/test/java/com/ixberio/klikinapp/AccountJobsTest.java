@@ -2,6 +2,7 @@ package com.ixberio.klikinapp;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
@@ -14,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.FacebookActivity;
 import com.ixberio.klikinapp.views.activities.FavoriteCommercesActivity;
 import com.ixberio.klikinapp.views.activities.HomeActivity;
 import com.ixberio.klikinapp.views.activities.LoginActivity;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Jobs 2 to 4: log in, register and complete the profile, remember the password.
@@ -107,6 +110,15 @@ public class AccountJobsTest extends AppTest {
         openLogin();
         app.click(R.id.lopd_button);
         assertTrue(dialogTexts(), dialogTexts().contains("consiento que mis datos se compartan con Casa Lola"));
+    }
+
+    @Test
+    public void continuingTheFacebookConditionsStartsTheFacebookLogin() {
+        openLogin();
+        app.click(R.id.lopd_button);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(FacebookActivity.class.getName(), shadowOf(app.current()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
