@@ -111,7 +111,7 @@ public class CommerceJobsTest extends AppTest {
     }
 
     @Test
-    public void scanningACommerceCodeOpensItsDetails() {
+    public void scanningACommerceCodeOpensItsDetailsThatSetItAsFavourite() {
         HomeActivity home = home();
         NavigationView drawer = home.findViewById(R.id.nav_view);
         home.onNavigationItemSelected(drawer.getMenu().findItem(R.id.nav_qr));
@@ -119,21 +119,11 @@ public class CommerceJobsTest extends AppTest {
         scan("POINTS:T-0999");
         assertEquals(home.getString(R.string.error_qr_used), press(app, DialogInterface.BUTTON_POSITIVE));
         scan("COMMERCE:com-playa");
-        assertTrue(app.current() instanceof SimpleCommerceDetailsActivity);
-        assertTrue(app.texts(), app.texts().contains("Casa Lola Playa"));
-    }
-
-    @Test
-    public void theFullDetailsSetTheCommerceAsFavourite() {
-        home();
-        app.start(GenericScannerActivity.newIntent(app.current()));
-        scan("COMMERCE:com-playa");
         assertTrue(app.current() instanceof CommerceDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Casa Lola Playa"));
         assertTrue(shadowOf(app.current()).clickMenuItem(R.id.action_favorite));
         app.settle();
-        assertEquals(app.current().getString(R.string.details_remove_favorite),
-                shadowOf(app.current()).getOptionsMenu().findItem(R.id.action_favorite).getTitle());
+        assertTrue(AppDriver.call("GET", "commerces/com-playa?customerId=cust-ana", null).getAsJsonObject().get("favorite").getAsBoolean());
     }
 
     private static org.robolectric.shadows.ShadowActivity shadowOf(android.app.Activity activity) {

@@ -176,7 +176,7 @@ public class HomeActivity extends BaseActivity
                 startActivity(MessagesActivity.newIntent(this));
                 break;
             case R.id.nav_qr:
-                startActivity(GenericScannerActivity.newIntent(this, true));
+                startActivity(GenericScannerActivity.newIntent(this));
                 break;
             case R.id.nav_share:
                 createShareIntent();
@@ -217,7 +217,7 @@ public class HomeActivity extends BaseActivity
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_qr) {
-            startActivity(QrOptionsActivity.newIntent(this, true));
+            startActivity(QrOptionsActivity.newIntent(this, false));
         }
         return true;
     }
