@@ -160,6 +160,7 @@ public class OrderJobsTest extends AppTest {
         confirm(dialog());
         tapRow(R.id.generic_recycler_view, "Bebidas", 0);
         tapRow(R.id.category_products_recycler_view, "Agua", R.id.product_item_add_button);
+        assertTrue(app.texts(), app.texts().contains("1\nAgua"));
         tapRow(R.id.category_products_recycler_view, "Refresco", R.id.product_item_add_button);
         app.click(R.id.add_button);
         assertTrue(app.click(R.id.cart_button) instanceof CartDetailsActivity);

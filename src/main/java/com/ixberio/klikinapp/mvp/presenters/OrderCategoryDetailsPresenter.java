@@ -35,6 +35,18 @@ public class OrderCategoryDetailsPresenter extends BasePresenter implements Prod
         mGetProductsByCategoryUsecase = getProductsByCategoryUsecase;
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        EventBus.getDefault().unregister(this);
+    }
+
     public void attachView(View mvpView) {
         mView = (OrderCategoryDetailsView) mvpView;
     }
