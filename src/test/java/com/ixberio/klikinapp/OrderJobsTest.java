@@ -120,6 +120,8 @@ public class OrderJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Carnes") && app.texts().contains("Ensalada"));
         assertEquals(2, ((RecyclerView) app.find(R.id.category_products_recycler_view)).getAdapter().getItemCount());
         tapRow(R.id.category_subcategories_recycler_view, "Carnes", 0);
+        View carnes = ((NewOrderActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        assertTrue(carnes.isOpaque() && carnes.isClickable());
         tapRow(R.id.category_products_recycler_view, "Hamburguesa", R.id.product_item_add_button);
         assertTrue(app.current() instanceof ProductDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Punto de la carne"));
