@@ -185,7 +185,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void myOrdersListsTheOrdersAndOpensTheirDetails() {
+    public void myOrdersListsTheOrdersAndReloadsAfterARepeat() {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         for (String product : new String[]{"Agua", "Paella"}) {
             AppDriver.call("POST", "orders", "{\"commerceId\":\"com-centro\",\"delivery\":\"ON_SITE\",\"tableNumber\":\"7\",\"paymentMethod\":\"CASH\",\"amount\":150,"
@@ -203,5 +203,12 @@ public class OrderJobsTest extends AppTest {
         app.settle();
         assertTrue(app.current() instanceof OrderDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Paella"));
+        app.click(R.id.repeat_order_button);
+        assertTrue(app.click(R.id.cart_details_finish_button) instanceof CartCheckoutActivity);
+        app.click(R.id.check_promotions_and_pay_button);
+        app.click(R.id.check_promotions_and_pay_button);
+        PaymentJobsTest.finishPayment(app, "pay");
+        app.click(R.id.close);
+        assertEquals(3, ((RecyclerView) app.find(R.id.generic_recycler_view)).getAdapter().getItemCount());
     }
 }
