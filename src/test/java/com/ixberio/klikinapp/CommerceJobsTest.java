@@ -82,6 +82,13 @@ public class CommerceJobsTest extends AppTest {
     }
 
     @Test
+    public void theListButtonOfTheMapReturnsToTheList() {
+        home();
+        app.click(R.id.fab);
+        assertTrue(app.click(R.id.fab) instanceof HomeActivity);
+    }
+
+    @Test
     public void aNewCustomerChoosesAFavouriteCommerce() {
         home();
         app.start(FavoriteCommercesActivity.createIntent(app.current(), AppDriver.EMAIL, false));

@@ -2,7 +2,6 @@ package com.ixberio.klikinapp.views.fragments;
 
 import android.Manifest;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
@@ -329,8 +328,7 @@ public class MapFragment extends SupportMapFragment implements OnMapReadyCallbac
 
     @Override
     public void showCommercesListScreen() {
-        Intent intent = MapContainerActivity.createIntent(getActivity());
-        startActivity(intent);
+        getActivity().finish();
     }
 
     @Override
