@@ -4,11 +4,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -104,6 +107,20 @@ public class HomeJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Haz check-in"));
         assertTrue(app.click(2131296385) instanceof PromotionDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("5 puntos por visita."));
+    }
+
+    @Test
+    public void theCheckinBannerShowsAgainAfterNotNowAndAReturnToTheHome() {
+        home();
+        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
+        app.settle();
+        app.click(R.id.button_not_now);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.GONE, app.current().findViewById(R.id.contentCheckinPromotion).getVisibility());
+        nav(R.id.nav_init);
+        app.back();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, app.current().findViewById(R.id.contentCheckinPromotion).getVisibility());
     }
 
     @Test

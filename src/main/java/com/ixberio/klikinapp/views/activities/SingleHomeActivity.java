@@ -594,7 +594,7 @@ public class SingleHomeActivity extends BaseActivity
             // Alpha is reset to 0 before the fade in. Without this, a view already at full alpha
             // would just appear with no fade.
             mContentCheckinPromotion.setAlpha(0);
-            mContentCheckinPromotion.animate().setDuration(1000).alpha(1);
+            mContentCheckinPromotion.animate().setDuration(1000).alpha(1).setListener(null);
         } else {
             mContentCheckinPromotion.setVisibility(View.VISIBLE);
         }
@@ -604,7 +604,7 @@ public class SingleHomeActivity extends BaseActivity
     public void hideCheckinPromotion(boolean animated) {
         if (animated) {
             // Visibility is set to GONE only after the fade ends. The listener stays on the view's
-            // animator, so a later showCheckinPromotion fade can also trigger it when it ends.
+            // animator until the fade in of showCheckinPromotion clears it.
             mContentCheckinPromotion.animate().setDuration(1000).alpha(0).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
