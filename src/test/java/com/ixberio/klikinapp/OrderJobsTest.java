@@ -117,6 +117,8 @@ public class OrderJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Carnes") && app.texts().contains("Ensalada"));
         assertEquals(2, ((RecyclerView) app.find(R.id.category_products_recycler_view)).getAdapter().getItemCount());
         tapRow(R.id.category_subcategories_recycler_view, "Carnes", 0);
+        View carnes = ((NewOrderActivity) app.current()).getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+        assertTrue(carnes.isOpaque() && carnes.isClickable());
         tapRow(R.id.category_products_recycler_view, "Hamburguesa", R.id.product_item_add_button);
         assertTrue(app.current() instanceof ProductDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Punto de la carne"));
@@ -151,6 +153,7 @@ public class OrderJobsTest extends AppTest {
         confirm(dialog());
         tapRow(R.id.generic_recycler_view, "Bebidas", 0);
         tapRow(R.id.category_products_recycler_view, "Agua", R.id.product_item_add_button);
+        assertTrue(app.texts(), app.texts().contains("1\nAgua"));
         tapRow(R.id.category_products_recycler_view, "Refresco", R.id.product_item_add_button);
         app.click(R.id.add_button);
         assertTrue(app.click(R.id.cart_button) instanceof CartDetailsActivity);
@@ -173,7 +176,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void myOrdersListsTheOrdersAndOpensTheirDetails() {
+    public void myOrdersListsTheOrdersAndReloadsAfterARepeat() {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         for (String product : new String[]{"Agua", "Paella"}) {
             AppDriver.call("POST", "orders", "{\"commerceId\":\"com-centro\",\"delivery\":\"ON_SITE\",\"tableNumber\":\"7\",\"paymentMethod\":\"CASH\",\"amount\":150,"
@@ -191,5 +194,12 @@ public class OrderJobsTest extends AppTest {
         app.settle();
         assertTrue(app.current() instanceof OrderDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Paella"));
+        app.click(R.id.repeat_order_button);
+        assertTrue(app.click(R.id.cart_details_finish_button) instanceof CartCheckoutActivity);
+        app.click(R.id.check_promotions_and_pay_button);
+        app.click(R.id.check_promotions_and_pay_button);
+        PaymentJobsTest.finishPayment(app, "pay");
+        app.click(R.id.close);
+        assertEquals(3, ((RecyclerView) app.find(R.id.generic_recycler_view)).getAdapter().getItemCount());
     }
 }
