@@ -30,7 +30,7 @@ final class Points {
             JsonObject code = usable(state, r.need("qrCode"));
             if (!State.bool(code, "points") || !commerceId.equals(State.str(code, "commerceId"))) throw Http.error(412, "QR_NOT_FOR_POINTS");
             JsonObject config = state.pointsConfig(commerceId);
-            long points = (long) Math.floor(State.dbl(code, "amount") * State.num(config, "currencyToPoints"));
+            long points = (long) Math.floor(State.dbl(code, "amount") / 100.0 * State.num(config, "currencyToPoints"));
             double limit = State.dbl(config, "earningPointsLimit");
             if (limit > 0) points = Math.min(points, (long) limit);
             code.addProperty("used", State.format(new Date()));

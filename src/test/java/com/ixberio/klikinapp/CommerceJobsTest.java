@@ -124,6 +124,16 @@ public class CommerceJobsTest extends AppTest {
     }
 
     @Test
+    public void aScannedBillShowsItsAmountAndEarnsItsPoints() {
+        HomeActivity home = home();
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_qr));
+        app.settle();
+        scan("PAYPOINTS:T-1001");
+        assertEquals("Cuenta de €12.50 en Casa Lola Centro. ¿Qué quieres hacer?", press(app, DialogInterface.BUTTON_NEUTRAL));
+        assertEquals("Has ganado 125 kliks.", press(app, DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
     public void theFullDetailsSetTheCommerceAsFavourite() {
         home();
         app.start(GenericScannerActivity.newIntent(app.current()));
