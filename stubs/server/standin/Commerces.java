@@ -95,6 +95,7 @@ final class Commerces {
             c.remove("paymentsConfig");
         }
         String id = State.str(c, "id");
+        if (State.obj(c, "ordersConfig") != null) c.getAsJsonObject("ordersConfig").addProperty("commerceId", id);
         boolean hasCustomer = customerId != null && !customerId.isEmpty();
         c.addProperty("points", hasCustomer ? State.num(state.balance(id, customerId), "points") : 0);
         boolean favorite = false;

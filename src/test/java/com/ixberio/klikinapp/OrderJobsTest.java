@@ -171,8 +171,11 @@ public class OrderJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Descuento de primer pedido: 10%"));
         ((EditText) app.find(R.id.cart_promotional_code_edit_text)).setText("NOEXISTE");
         app.click(R.id.verify_discount_code_button);
-        assertTrue(((TextInputLayout) app.find(R.id.cart_promotional_code_text_input_layout)).getError() != null);
+        assertEquals("El código no existe", ((TextInputLayout) app.find(R.id.cart_promotional_code_text_input_layout)).getError().toString());
         assertTrue(app.texts(), app.texts().contains("€3.33"));
+        ((EditText) app.find(R.id.cart_promotional_code_edit_text)).setText("DIEZ");
+        app.click(R.id.verify_discount_code_button);
+        assertTrue(app.texts(), app.texts().contains("10 % de descuento\nDescuento del 10%\n- €0.37"));
         assertTrue(app.click(R.id.check_promotions_and_pay_button) instanceof CartPromotionsActivity);
         app.click(R.id.check_promotions_and_pay_button);
         PaymentJobsTest.finishPayment(app, "pay");
