@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.temporal.ChronoUnit;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -57,6 +58,7 @@ final class Orders {
                 if (product == null || !State.bool(product, "active") || !commerceId.equals(State.str(product, "commerceId"))) {
                     throw Http.error(412, "PRODUCT_NOT_AVAILABLE");
                 }
+                for (String list : new String[]{"extras", "options"}) p.getAsJsonObject().add(list, State.arr(p.getAsJsonObject(), list));
             }
             if ("DELIVERY".equals(delivery) && State.arr(config, "deliveryAreas").size() > 0) {
                 JsonObject area = State.obj(order, "deliveryArea");
@@ -78,6 +80,12 @@ final class Orders {
             order.addProperty("created", State.format(new Date()));
             order.addProperty("franchiseId", State.str(state.get("commerces", commerceId), "franchiseId"));
             order.addProperty("currency", State.str(config, "currency"));
+            // A delivery order is under way for its delivery duration (the order's, else its commerce's), in minutes.
+            JsonObject duration = State.obj(order, "deliveryDuration") != null ? State.obj(order, "deliveryDuration") : State.obj(config, "deliveryDuration");
+            if ("DELIVERY".equals(delivery) && duration != null) {
+                order.add("deliveryDuration", duration);
+                order.addProperty("deliveryTime", ChronoUnit.valueOf(State.str(duration, "unit").toUpperCase()).getDuration().multipliedBy(State.num(duration, "qty")).toMinutes());
+            }
             order.addProperty("status", "CASH".equals(State.str(order, "paymentMethod")) ? "CONFIRMED" : "PENDING_PAYMENT");
             for (JsonElement id : State.arr(order, "promotionIds")) {
                 JsonObject promotion = state.find("promotions", "id", id.getAsString());

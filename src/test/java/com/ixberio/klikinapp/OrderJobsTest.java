@@ -189,7 +189,7 @@ public class OrderJobsTest extends AppTest {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         for (String product : new String[]{"Agua", "Paella"}) {
             AppDriver.call("POST", "orders", "{\"commerceId\":\"com-centro\",\"delivery\":\"ON_SITE\",\"tableNumber\":\"7\",\"paymentMethod\":\"CASH\",\"amount\":150,"
-                    + "\"products\":[{\"id\":\"prod-" + product.toLowerCase() + "\",\"name\":\"" + product + "\",\"price\":150,\"extras\":[],\"options\":[]}],\"customer\":{\"fullName\":\"Ana\"},\"commerce\":{\"id\":\"com-centro\",\"name\":\"Casa Lola Centro\"}}");
+                    + "\"products\":[{\"id\":\"prod-" + product.toLowerCase() + "\",\"name\":\"" + product + "\",\"price\":150}],\"customer\":{\"fullName\":\"Ana\"},\"commerce\":{\"id\":\"com-centro\",\"name\":\"Casa Lola Centro\"}}");
         }
         app.launch();
         ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
@@ -203,5 +203,23 @@ public class OrderJobsTest extends AppTest {
         app.settle();
         assertTrue(app.current() instanceof OrderDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("Paella"));
+    }
+
+    @Test
+    public void aDeliveryOrderPaidAMinuteAgoIsUnderWay() {
+        AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
+        String order = AppDriver.call("POST", "orders", "{\"commerceId\":\"com-centro\",\"delivery\":\"DELIVERY\",\"selectedZip\":\"28013\",\"paymentMethod\":\"APP\",\"amount\":1100,"
+                + "\"products\":[{\"id\":\"prod-hamburguesa\",\"name\":\"Hamburguesa\",\"price\":950},{\"id\":\"prod-agua\",\"name\":\"Agua\",\"price\":150}],\"commerce\":{\"id\":\"com-centro\",\"name\":\"Casa Lola Centro\"}}")
+                .getAsJsonObject().get("id").getAsString();
+        String payment = AppDriver.call("POST", "payments", "{\"commerceId\":\"com-centro\",\"orderId\":\"" + order + "\",\"amount\":1100,\"kliks\":0,\"method\":\"APP\"}")
+                .getAsJsonObject().get("id").getAsString();
+        AppDriver.call("PUT", "payments/" + payment + "/status?status=PAID", null);
+        app.launch();
+        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
+        app.settle();
+        ((NavigationView) app.current().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_activity, 0);
+        app.settle();
+        app.click(R.id.orders_button);
+        assertTrue(app.texts(), app.texts().contains("No tienes pedidos anteriores") && !app.texts().contains("No tienes pedidos en curso"));
     }
 }
