@@ -136,6 +136,11 @@ final class Orders {
         return false;
     }
 
+    /** An order type as the products' delivery modes spell it: the catalogue asks with takeAway, the order flow with TAKE_AWAY. */
+    private static String mode(String type) {
+        return type.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
+    }
+
     private static JsonArray categories(State state, String commerceId, String parentId) {
         JsonArray answer = new JsonArray();
         for (JsonObject c : state.where("categories", "commerceId", commerceId)) {
@@ -166,7 +171,7 @@ final class Orders {
         JsonArray answer = new JsonArray();
         for (JsonObject p : state.where("products", "categoryId", categoryId)) {
             JsonArray modes = State.arr(p, "deliveryModes");
-            if (!State.bool(p, "active") || (delivery != null && !delivery.isEmpty() && modes.size() > 0 && !State.contains(modes, delivery))) {
+            if (!State.bool(p, "active") || (delivery != null && !delivery.isEmpty() && modes.size() > 0 && !State.contains(modes, mode(delivery)))) {
                 continue;
             }
             JsonObject product = p.deepCopy();

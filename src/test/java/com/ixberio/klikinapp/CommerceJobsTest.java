@@ -100,6 +100,17 @@ public class CommerceJobsTest extends AppTest {
     }
 
     @Test
+    public void theCatalogueTabsListTheProductsOfTheirOrderType() {
+        openCommerce(app, 0);
+        app.click(R.id.info_button);
+        app.click(R.id.catalogue_button);
+        assertFalse(app.texts(), app.texts().contains("Paella"));
+        ((android.support.design.widget.TabLayout) app.find(R.id.tab_layout)).getTabAt(2).select();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("En el local") && app.texts().contains("Paella  €14.00"));
+    }
+
+    @Test
     public void aTopSurveyScoreOffersTripadvisor() {
         home();
         android.app.Dialog survey = ShadowDialog.getLatestDialog();
