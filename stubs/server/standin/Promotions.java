@@ -85,7 +85,7 @@ final class Promotions {
             if (c == null) throw Http.notFound("coupons");
             if (State.str(c, "redeemed") != null) throw Http.error(409, "ALREADY_REDEEMED");
             Date end = State.date(State.obj(c, "period"), "end");
-            if (end != null && end.before(new Date())) throw Http.error(409, "AFTER_END");
+            if (end != null && end.before(new Date())) throw Http.error(412, "AFTER_END");
             c.addProperty("redeemed", State.format(new Date()));
             JsonObject promotion = state.get("promotions", State.str(c, "promotionId"));
             use(state, promotion, State.str(c, "customerId"));
@@ -141,7 +141,7 @@ final class Promotions {
         });
     }
 
-    /** The promotions and rewards a commerce shows: active, not ended, regular or snack promotions and rewards. */
+    /** The promotions and rewards a commerce shows: active, started, not ended, regular or snack promotions and rewards. */
     static List<JsonObject> listed(State state, String commerceId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : state.where("promotions", "commerceId", commerceId)) {
@@ -155,20 +155,21 @@ final class Promotions {
     }
 
     private static boolean valid(JsonObject p) {
+        Date start = State.date(State.obj(p, "period"), "start");
         Date end = State.date(State.obj(p, "period"), "end");
-        return State.bool(p, "active") && (end == null || end.after(new Date()));
+        return State.bool(p, "active") && (start == null || !start.after(new Date())) && (end == null || end.after(new Date()));
     }
 
-    /** 409 with the reason when the customer can't redeem the promotion now. */
+    /** 412 with the reason when the promotion can't be redeemed now; 409 when the customer has redeemed it as often as allowed. */
     private static void check(State state, JsonObject promotion, String customerId) {
         Date now = new Date();
         Date start = State.date(State.obj(promotion, "period"), "start");
         Date end = State.date(State.obj(promotion, "period"), "end");
-        if (!State.bool(promotion, "active")) throw Http.error(409, "INACTIVE");
-        if (start != null && start.after(now)) throw Http.error(409, "BEFORE_START");
-        if (end != null && end.before(now)) throw Http.error(409, "AFTER_END");
+        if (!State.bool(promotion, "active")) throw Http.error(412, "INACTIVE");
+        if (start != null && start.after(now)) throw Http.error(412, "BEFORE_START");
+        if (end != null && end.before(now)) throw Http.error(412, "AFTER_END");
         long max = State.num(promotion, "maxRedeems");
-        if (max > 0 && State.num(promotion, "totalUsages") >= max) throw Http.error(409, "MAX_TOTAL_LIMIT");
+        if (max > 0 && State.num(promotion, "totalUsages") >= max) throw Http.error(412, "MAX_TOTAL_LIMIT");
         long perUser = State.num(promotion, "maxRedeemsPerUser");
         int used = 0;
         for (JsonObject u : state.where("redemptions", "customerId", customerId)) {
