@@ -63,9 +63,13 @@ final class Promotions {
         server.on("POST", "coupons", r -> {
             JsonObject promotion = state.get("promotions", r.need("promotionId"));
             String customerId = r.need("customerId");
+            // Each coupon held, redeemed or not, counts against maxRedeemsPerUser; 0 is no limit.
+            long held = 0;
             for (JsonObject c : state.where("coupons", "customerId", customerId)) {
-                if (State.str(promotion, "id").equals(State.str(c, "promotionId"))) throw Http.error(409, "ALREADY_REDEEMED");
+                if (State.str(promotion, "id").equals(State.str(c, "promotionId"))) held++;
             }
+            long perUser = State.num(promotion, "maxRedeemsPerUser");
+            if (perUser > 0 && held >= perUser) throw Http.error(409, "ALREADY_REDEEMED");
             check(state, promotion, customerId);
             if ("REWARD".equals(State.str(promotion, "type"))) {
                 state.addPoints(State.str(promotion, "commerceId"), customerId, -Math.abs(State.num(promotion, "points")));
@@ -88,13 +92,24 @@ final class Promotions {
             if (end != null && end.before(new Date())) throw Http.error(412, "AFTER_END");
             c.addProperty("redeemed", State.format(new Date()));
             JsonObject promotion = state.get("promotions", State.str(c, "promotionId"));
+            // A reward was paid for when its coupon was made; another promotion gives its points now.
+            long points = State.num(promotion, "points");
+            if (!"REWARD".equals(State.str(promotion, "type")) && points > 0) state.addPoints(State.str(promotion, "commerceId"), State.str(c, "customerId"), points);
             use(state, promotion, State.str(c, "customerId"));
             state.visit(State.str(promotion, "commerceId"), State.str(c, "customerId"));
             return coupon(state, c);
         });
         server.on("GET", "commerces/{commerceId}/promotions/checkin", r -> {
+            // Under the commerce's ONE_PER_DAY policy, none once the customer has checked in there today.
+            boolean daily = "ONE_PER_DAY".equals(State.str(State.obj(state.pointsConfig(r.p("commerceId")), "checkinPolicy"), "type"));
+            String today = State.format(new Date()).substring(0, 10);
             for (JsonObject p : state.where("promotions", "commerceId", r.p("commerceId"))) {
-                if ("CHECKIN".equals(State.str(p, "type")) && valid(p)) return p;
+                if (!"PROMOTION_CHECKIN".equals(State.str(p, "subtype")) || !valid(p)) continue;
+                boolean checkedIn = false;
+                for (JsonObject u : state.where("redemptions", "customerId", r.q("customerId"))) {
+                    checkedIn |= State.str(p, "id").equals(State.str(u, "promotionId")) && State.str(u, "date").startsWith(today);
+                }
+                if (!daily || !checkedIn) return p;
             }
             return null;
         });

@@ -107,6 +107,19 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
+    public void aCheckinRaisesTheBalanceOnceADay() {
+        home();
+        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
+        app.settle();
+        app.click(2131296385);
+        app.click(R.id.redeem_button);
+        PromotionJobsTest.press(app, DialogInterface.BUTTON_POSITIVE);
+        PromotionJobsTest.press(app, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(app.click(R.id.close_button) instanceof SingleHomeActivity);
+        assertTrue(app.texts(), app.texts().contains("Tienes 125 puntos") && !app.texts().contains("Haz check-in"));
+    }
+
+    @Test
     public void aNewerPublishedVersionIsOffered() throws Exception {
         String seed = AppDriver.seed()
                 .replace("\"publishedVersion\": \"1.0.0\"", "\"publishedVersion\": \"8.0.10\"");
