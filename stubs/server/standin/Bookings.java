@@ -75,6 +75,12 @@ final class Bookings {
             JsonObject booking = state.get("bookings", r.p("bookingId"));
             if ("CUSTOMER_CANCELLED".equals(State.str(booking, "status"))) throw Http.error(409, "ALREADY_CANCELLED");
             booking.addProperty("status", "CUSTOMER_CANCELLED");
+            // The booking's points are taken back, as far as the balance still holds them.
+            long points = State.num(booking, "points");
+            if (points > 0) {
+                JsonObject balance = state.balance(State.str(booking, "commerceId"), State.str(booking, "customerId"));
+                state.addPoints(State.str(booking, "commerceId"), State.str(booking, "customerId"), -Math.min(points, State.num(balance, "points")));
+            }
             return "OK";
         });
     }

@@ -86,7 +86,16 @@ final class Orders {
                 order.add("deliveryDuration", duration);
                 order.addProperty("deliveryTime", ChronoUnit.valueOf(State.str(duration, "unit").toUpperCase()).getDuration().multipliedBy(State.num(duration, "qty")).toMinutes());
             }
-            order.addProperty("status", "CASH".equals(State.str(order, "paymentMethod")) ? "CONFIRMED" : "PENDING_PAYMENT");
+            // Only APP and MASTERPASS orders go through a payment, which spends their kliks once paid; any other is confirmed now
+            // and spends them now. The rewards chosen cost their points.
+            boolean paying = "APP".equals(State.str(order, "paymentMethod")) || "MASTERPASS".equals(State.str(order, "paymentMethod"));
+            order.addProperty("status", paying ? "PENDING_PAYMENT" : "CONFIRMED");
+            long spent = paying ? 0 : State.num(order, "kliks");
+            for (JsonElement id : State.arr(order, "promotionIds")) {
+                JsonObject promotion = state.find("promotions", "id", id.getAsString());
+                if (promotion != null && "REWARD".equals(State.str(promotion, "type"))) spent += Math.abs(State.num(promotion, "points"));
+            }
+            if (spent > 0) state.addPoints(commerceId, State.str(order, "customerId"), -spent);
             for (JsonElement id : State.arr(order, "promotionIds")) {
                 JsonObject promotion = state.find("promotions", "id", id.getAsString());
                 if (promotion != null) Promotions.use(state, promotion, State.str(order, "customerId"));

@@ -32,7 +32,7 @@ final class Payments {
                 if (!State.bool(code, "payments") || !commerceId.equals(State.str(code, "commerceId"))) throw Http.error(412, "QR_NOT_FOR_PAYMENTS");
             }
             if (State.str(payment, "orderId") != null) state.get("orders", State.str(payment, "orderId"));
-            if (State.num(payment, "amount") <= 0) throw Http.error(400, "BAD_AMOUNT");
+            if (State.num(payment, "amount") < 0) throw Http.error(400, "BAD_AMOUNT");
             if (State.num(payment, "kliks") > State.num(state.balance(commerceId, customerId), "points")) throw Http.error(412, "NOT_ENOUGH_POINTS");
             if (code != null) code.addProperty("used", State.format(new Date()));
             String id = state.newId("pay");
@@ -47,6 +47,8 @@ final class Payments {
             payment.addProperty("koUrl", FINISH_URL + "?paymentId=" + id + "&result=KO&signature=" + signature);
             payment.addProperty("signature", signature);
             state.list("payments").add(payment);
+            // Nothing left to pay on the platform (kliks cover the bill): paid at once.
+            if (State.num(payment, "amount") == 0) setStatus(state, payment, "PAID");
             return shown(payment);
         });
         server.on("GET", "payments/{paymentId}/platform", r -> {
@@ -112,6 +114,7 @@ final class Payments {
             long spent = State.num(p, "kliks");
             state.addPoints(commerceId, customerId, -spent);
             long earned = (long) Math.floor(State.num(p, "amount") / 100.0 * State.num(config, "currencyToPoints"));
+            if (State.num(config, "earningPointsLimit") > 0) earned = Math.min(earned, State.num(config, "earningPointsLimit"));
             state.addPoints(commerceId, customerId, earned);
             p.addProperty("kliksEarned", earned);
             state.visit(commerceId, customerId);
