@@ -67,12 +67,13 @@ final class Points {
         });
         server.on("POST", "points/whitelabel-logins", r -> {
             String customerId = r.need("customerId");
-            String commerceId = r.need("commerceId");
+            // No commerce when the franchise has several and none is chosen (RegistrationConfirmationPresenter).
+            String commerceId = State.str(r.obj(), "commerceId");
             String event = State.str(r.obj(), "event");
             String today = State.format(new Date()).substring(0, 10);
             // The login points are given once a day per commerce and event.
             for (JsonObject l : state.where("whiteLabelLogins", "customerId", customerId)) {
-                if (commerceId.equals(State.str(l, "commerceId")) && String.valueOf(event).equals(State.str(l, "event"))
+                if (String.valueOf(commerceId).equals(String.valueOf(State.str(l, "commerceId"))) && String.valueOf(event).equals(State.str(l, "event"))
                         && State.str(l, "date").startsWith(today)) {
                     return null;
                 }
@@ -82,7 +83,7 @@ final class Points {
             l.addProperty("date", State.format(new Date()));
             state.list("whiteLabelLogins").add(l);
             long points = State.num(r.obj(), "points");
-            if (points > 0) state.addPoints(commerceId, customerId, points);
+            if (points > 0 && commerceId != null) state.addPoints(commerceId, customerId, points);
             return null;
         });
         server.on("POST", "qrcodes/check", r -> {
