@@ -22,15 +22,8 @@ final class Bookings {
             for (JsonObject s : state.where("services", "commerceId", r.p("commerceId"))) answer.add(service(s));
             return answer;
         });
-        // The app passes a service id here; a commerce id gives the resources of all its services.
-        server.on("GET", "commerces/{commerceId}/resources", r -> {
-            JsonObject service = state.find("services", "id", r.p("commerceId"));
-            List<JsonObject> services = service != null ? java.util.Collections.singletonList(service)
-                    : state.where("services", "commerceId", state.get("commerces", r.p("commerceId")).get("id").getAsString());
-            JsonArray answer = new JsonArray();
-            for (JsonObject s : services) answer.addAll(State.arr(s, "resources"));
-            return answer;
-        });
+        // BookingsApi names this segment commerceId, but its callers (GetResourcesUsecase, ServiceDetailsPresenter) pass a service id.
+        server.on("GET", "commerces/{serviceId}/resources", r -> State.arr(state.get("services", r.p("serviceId")), "resources"));
         server.on("POST", "bookings", r -> {
             String commerceId = r.need("commerceId");
             JsonObject config = config(state, commerceId);
