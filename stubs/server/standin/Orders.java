@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.temporal.ChronoUnit;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
@@ -57,6 +58,7 @@ final class Orders {
                 if (product == null || !State.bool(product, "active") || !commerceId.equals(State.str(product, "commerceId"))) {
                     throw Http.error(412, "PRODUCT_NOT_AVAILABLE");
                 }
+                for (String list : new String[]{"extras", "options"}) p.getAsJsonObject().add(list, State.arr(p.getAsJsonObject(), list));
             }
             if ("DELIVERY".equals(delivery) && State.arr(config, "deliveryAreas").size() > 0) {
                 JsonObject area = State.obj(order, "deliveryArea");
@@ -78,7 +80,22 @@ final class Orders {
             order.addProperty("created", State.format(new Date()));
             order.addProperty("franchiseId", State.str(state.get("commerces", commerceId), "franchiseId"));
             order.addProperty("currency", State.str(config, "currency"));
-            order.addProperty("status", "CASH".equals(State.str(order, "paymentMethod")) ? "CONFIRMED" : "PENDING_PAYMENT");
+            // A delivery order is under way for its delivery duration (the order's, else its commerce's), in minutes.
+            JsonObject duration = State.obj(order, "deliveryDuration") != null ? State.obj(order, "deliveryDuration") : State.obj(config, "deliveryDuration");
+            if ("DELIVERY".equals(delivery) && duration != null) {
+                order.add("deliveryDuration", duration);
+                order.addProperty("deliveryTime", ChronoUnit.valueOf(State.str(duration, "unit").toUpperCase()).getDuration().multipliedBy(State.num(duration, "qty")).toMinutes());
+            }
+            // Only APP and MASTERPASS orders go through a payment, which spends their kliks once paid; any other is confirmed now
+            // and spends them now. The rewards chosen cost their points.
+            boolean paying = "APP".equals(State.str(order, "paymentMethod")) || "MASTERPASS".equals(State.str(order, "paymentMethod"));
+            order.addProperty("status", paying ? "PENDING_PAYMENT" : "CONFIRMED");
+            long spent = paying ? 0 : State.num(order, "kliks");
+            for (JsonElement id : State.arr(order, "promotionIds")) {
+                JsonObject promotion = state.find("promotions", "id", id.getAsString());
+                if (promotion != null && "REWARD".equals(State.str(promotion, "type"))) spent += Math.abs(State.num(promotion, "points"));
+            }
+            if (spent > 0) state.addPoints(commerceId, State.str(order, "customerId"), -spent);
             for (JsonElement id : State.arr(order, "promotionIds")) {
                 JsonObject promotion = state.find("promotions", "id", id.getAsString());
                 if (promotion != null) Promotions.use(state, promotion, State.str(order, "customerId"));
@@ -128,6 +145,11 @@ final class Orders {
         return false;
     }
 
+    /** An order type as the products' delivery modes spell it: the catalogue asks with takeAway, the order flow with TAKE_AWAY. */
+    private static String mode(String type) {
+        return type.replaceAll("([a-z])([A-Z])", "$1_$2").toUpperCase();
+    }
+
     private static JsonArray categories(State state, String commerceId, String parentId) {
         JsonArray answer = new JsonArray();
         for (JsonObject c : state.where("categories", "commerceId", commerceId)) {
@@ -158,7 +180,7 @@ final class Orders {
         JsonArray answer = new JsonArray();
         for (JsonObject p : state.where("products", "categoryId", categoryId)) {
             JsonArray modes = State.arr(p, "deliveryModes");
-            if (!State.bool(p, "active") || (delivery != null && !delivery.isEmpty() && modes.size() > 0 && !State.contains(modes, delivery))) {
+            if (!State.bool(p, "active") || (delivery != null && !delivery.isEmpty() && modes.size() > 0 && !State.contains(modes, mode(delivery)))) {
                 continue;
             }
             JsonObject product = p.deepCopy();

@@ -63,9 +63,13 @@ final class Promotions {
         server.on("POST", "coupons", r -> {
             JsonObject promotion = state.get("promotions", r.need("promotionId"));
             String customerId = r.need("customerId");
+            // Each coupon held, redeemed or not, counts against maxRedeemsPerUser; 0 is no limit.
+            long held = 0;
             for (JsonObject c : state.where("coupons", "customerId", customerId)) {
-                if (State.str(promotion, "id").equals(State.str(c, "promotionId"))) throw Http.error(409, "ALREADY_REDEEMED");
+                if (State.str(promotion, "id").equals(State.str(c, "promotionId"))) held++;
             }
+            long perUser = State.num(promotion, "maxRedeemsPerUser");
+            if (perUser > 0 && held >= perUser) throw Http.error(409, "ALREADY_REDEEMED");
             check(state, promotion, customerId);
             if ("REWARD".equals(State.str(promotion, "type"))) {
                 state.addPoints(State.str(promotion, "commerceId"), customerId, -Math.abs(State.num(promotion, "points")));
@@ -85,16 +89,27 @@ final class Promotions {
             if (c == null) throw Http.notFound("coupons");
             if (State.str(c, "redeemed") != null) throw Http.error(409, "ALREADY_REDEEMED");
             Date end = State.date(State.obj(c, "period"), "end");
-            if (end != null && end.before(new Date())) throw Http.error(409, "AFTER_END");
+            if (end != null && end.before(new Date())) throw Http.error(412, "AFTER_END");
             c.addProperty("redeemed", State.format(new Date()));
             JsonObject promotion = state.get("promotions", State.str(c, "promotionId"));
+            // A reward was paid for when its coupon was made; another promotion gives its points now.
+            long points = State.num(promotion, "points");
+            if (!"REWARD".equals(State.str(promotion, "type")) && points > 0) state.addPoints(State.str(promotion, "commerceId"), State.str(c, "customerId"), points);
             use(state, promotion, State.str(c, "customerId"));
             state.visit(State.str(promotion, "commerceId"), State.str(c, "customerId"));
             return coupon(state, c);
         });
         server.on("GET", "commerces/{commerceId}/promotions/checkin", r -> {
+            // Under the commerce's ONE_PER_DAY policy, none once the customer has checked in there today.
+            boolean daily = "ONE_PER_DAY".equals(State.str(State.obj(state.pointsConfig(r.p("commerceId")), "checkinPolicy"), "type"));
+            String today = State.format(new Date()).substring(0, 10);
             for (JsonObject p : state.where("promotions", "commerceId", r.p("commerceId"))) {
-                if ("CHECKIN".equals(State.str(p, "type")) && valid(p)) return p;
+                if (!"PROMOTION_CHECKIN".equals(State.str(p, "subtype")) || !valid(p)) continue;
+                boolean checkedIn = false;
+                for (JsonObject u : state.where("redemptions", "customerId", r.q("customerId"))) {
+                    checkedIn |= State.str(p, "id").equals(State.str(u, "promotionId")) && State.str(u, "date").startsWith(today);
+                }
+                if (!daily || !checkedIn) return p;
             }
             return null;
         });
@@ -141,7 +156,7 @@ final class Promotions {
         });
     }
 
-    /** The promotions and rewards a commerce shows: active, not ended, regular or snack promotions and rewards. */
+    /** The promotions and rewards a commerce shows: active, started, not ended, regular or snack promotions and rewards. */
     static List<JsonObject> listed(State state, String commerceId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject p : state.where("promotions", "commerceId", commerceId)) {
@@ -155,20 +170,21 @@ final class Promotions {
     }
 
     private static boolean valid(JsonObject p) {
+        Date start = State.date(State.obj(p, "period"), "start");
         Date end = State.date(State.obj(p, "period"), "end");
-        return State.bool(p, "active") && (end == null || end.after(new Date()));
+        return State.bool(p, "active") && (start == null || !start.after(new Date())) && (end == null || end.after(new Date()));
     }
 
-    /** 409 with the reason when the customer can't redeem the promotion now. */
+    /** 412 with the reason when the promotion can't be redeemed now; 409 when the customer has redeemed it as often as allowed. */
     private static void check(State state, JsonObject promotion, String customerId) {
         Date now = new Date();
         Date start = State.date(State.obj(promotion, "period"), "start");
         Date end = State.date(State.obj(promotion, "period"), "end");
-        if (!State.bool(promotion, "active")) throw Http.error(409, "INACTIVE");
-        if (start != null && start.after(now)) throw Http.error(409, "BEFORE_START");
-        if (end != null && end.before(now)) throw Http.error(409, "AFTER_END");
+        if (!State.bool(promotion, "active")) throw Http.error(412, "INACTIVE");
+        if (start != null && start.after(now)) throw Http.error(412, "BEFORE_START");
+        if (end != null && end.before(now)) throw Http.error(412, "AFTER_END");
         long max = State.num(promotion, "maxRedeems");
-        if (max > 0 && State.num(promotion, "totalUsages") >= max) throw Http.error(409, "MAX_TOTAL_LIMIT");
+        if (max > 0 && State.num(promotion, "totalUsages") >= max) throw Http.error(412, "MAX_TOTAL_LIMIT");
         long perUser = State.num(promotion, "maxRedeemsPerUser");
         int used = 0;
         for (JsonObject u : state.where("redemptions", "customerId", customerId)) {

@@ -92,6 +92,10 @@ public class CommerceJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Cocina de mercado en el centro.\n910000001\n12:00-23:30"));
         assertTrue(app.click(R.id.catalogue_button) instanceof CommerceCatalogueActivity);
         assertTrue(app.texts(), app.texts().contains("Bebidas\nAgua  €1.50\nRefresco  €2.20\nCarnes\nHamburguesa  €9.50"));
+        assertFalse(app.texts(), app.texts().contains("Paella"));
+        ((android.support.design.widget.TabLayout) app.find(R.id.tab_layout)).getTabAt(2).select();
+        app.settle();
+        assertTrue(app.texts(), app.texts().contains("En el local") && app.texts().contains("Paella  €14.00"));
     }
 
     @Test
@@ -108,6 +112,16 @@ public class CommerceJobsTest extends AppTest {
         assertTrue(shadowOf(app.current()).clickMenuItem(R.id.action_favorite));
         app.settle();
         assertTrue(AppDriver.call("GET", "commerces/com-playa?customerId=cust-ana", null).getAsJsonObject().get("favorite").getAsBoolean());
+    }
+
+    @Test
+    public void aScannedBillShowsItsAmountAndEarnsItsPoints() {
+        HomeActivity home = home();
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_qr));
+        app.settle();
+        scan("PAYPOINTS:T-1001");
+        assertEquals("Cuenta de €12.50 en Casa Lola Centro. ¿Qué quieres hacer?", press(app, DialogInterface.BUTTON_NEUTRAL));
+        assertEquals("Has ganado 125 kliks.", press(app, DialogInterface.BUTTON_POSITIVE));
     }
 
     private static org.robolectric.shadows.ShadowActivity shadowOf(android.app.Activity activity) {

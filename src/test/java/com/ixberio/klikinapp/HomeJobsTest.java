@@ -105,6 +105,11 @@ public class HomeJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Haz check-in"));
         assertTrue(app.click(R.id.buttonGetCheckinPromotion) instanceof PromotionDetailsActivity);
         assertTrue(app.texts(), app.texts().contains("5 puntos por visita."));
+        app.click(R.id.redeem_button);
+        PromotionJobsTest.press(app, DialogInterface.BUTTON_POSITIVE);
+        PromotionJobsTest.press(app, DialogInterface.BUTTON_POSITIVE);
+        assertTrue(app.click(R.id.close_button) instanceof SingleHomeActivity);
+        assertTrue(app.texts(), app.texts().contains("Tienes 125 puntos") && !app.texts().contains("Haz check-in"));
     }
 
     @Test

@@ -165,8 +165,11 @@ public class OrderJobsTest extends AppTest {
         assertTrue(app.texts(), app.texts().contains("Descuento de primer pedido: 10%"));
         ((EditText) app.find(R.id.cart_promotional_code_edit_text)).setText("NOEXISTE");
         app.click(R.id.verify_discount_code_button);
-        assertTrue(((TextInputLayout) app.find(R.id.cart_promotional_code_text_input_layout)).getError() != null);
+        assertEquals("El código no existe", ((TextInputLayout) app.find(R.id.cart_promotional_code_text_input_layout)).getError().toString());
         assertTrue(app.texts(), app.texts().contains("€3.33"));
+        ((EditText) app.find(R.id.cart_promotional_code_edit_text)).setText("DIEZ");
+        app.click(R.id.verify_discount_code_button);
+        assertTrue(app.texts(), app.texts().contains("10 % de descuento\nDescuento del 10%\n- €0.37"));
         assertTrue(app.click(R.id.check_promotions_and_pay_button) instanceof CartPromotionsActivity);
         app.click(R.id.check_promotions_and_pay_button);
         PaymentJobsTest.finishPayment(app, "pay");
@@ -180,7 +183,7 @@ public class OrderJobsTest extends AppTest {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         for (String product : new String[]{"Agua", "Paella"}) {
             AppDriver.call("POST", "orders", "{\"commerceId\":\"com-centro\",\"delivery\":\"ON_SITE\",\"tableNumber\":\"7\",\"paymentMethod\":\"CASH\",\"amount\":150,"
-                    + "\"products\":[{\"id\":\"prod-" + product.toLowerCase() + "\",\"name\":\"" + product + "\",\"price\":150,\"extras\":[],\"options\":[]}],\"customer\":{\"fullName\":\"Ana\"},\"commerce\":{\"id\":\"com-centro\",\"name\":\"Casa Lola Centro\"}}");
+                    + "\"products\":[{\"id\":\"prod-" + product.toLowerCase() + "\",\"name\":\"" + product + "\",\"price\":150}],\"customer\":{\"fullName\":\"Ana\"},\"commerce\":{\"id\":\"com-centro\",\"name\":\"Casa Lola Centro\"}}");
         }
         app.launch();
         ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
@@ -201,5 +204,23 @@ public class OrderJobsTest extends AppTest {
         PaymentJobsTest.finishPayment(app, "pay");
         app.click(R.id.close);
         assertEquals(3, ((RecyclerView) app.find(R.id.generic_recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aDeliveryOrderPaidAMinuteAgoIsUnderWay() {
+        AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
+        String order = AppDriver.call("POST", "orders", "{\"commerceId\":\"com-centro\",\"delivery\":\"DELIVERY\",\"selectedZip\":\"28013\",\"paymentMethod\":\"APP\",\"amount\":1100,"
+                + "\"products\":[{\"id\":\"prod-hamburguesa\",\"name\":\"Hamburguesa\",\"price\":950},{\"id\":\"prod-agua\",\"name\":\"Agua\",\"price\":150}],\"commerce\":{\"id\":\"com-centro\",\"name\":\"Casa Lola Centro\"}}")
+                .getAsJsonObject().get("id").getAsString();
+        String payment = AppDriver.call("POST", "payments", "{\"commerceId\":\"com-centro\",\"orderId\":\"" + order + "\",\"amount\":1100,\"kliks\":0,\"method\":\"APP\"}")
+                .getAsJsonObject().get("id").getAsString();
+        AppDriver.call("PUT", "payments/" + payment + "/status?status=PAID", null);
+        app.launch();
+        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
+        app.settle();
+        ((NavigationView) app.current().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_activity, 0);
+        app.settle();
+        app.click(R.id.orders_button);
+        assertTrue(app.texts(), app.texts().contains("No tienes pedidos anteriores") && !app.texts().contains("No tienes pedidos en curso"));
     }
 }
