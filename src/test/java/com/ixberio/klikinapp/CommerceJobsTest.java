@@ -112,6 +112,9 @@ public class CommerceJobsTest extends AppTest {
         assertTrue(shadowOf(app.current()).clickMenuItem(R.id.action_favorite));
         app.settle();
         assertTrue(AppDriver.call("GET", "commerces/com-playa?customerId=cust-ana", null).getAsJsonObject().get("favorite").getAsBoolean());
+        shadowOf(app.current()).clickMenuItem(R.id.action_favorite);
+        app.settle();
+        assertFalse(AppDriver.call("GET", "commerces/com-playa?customerId=cust-ana", null).getAsJsonObject().get("favorite").getAsBoolean());
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.ixberio.klikinapp.model.rest;
 
-import com.annimon.stream.Stream;
 import com.ixberio.klikinapp.AppDriver;
 import com.ixberio.klikinapp.domain.customers.CreateCustomerUsecase;
 import com.ixberio.klikinapp.domain.notifications.SetDeviceUsecase;
@@ -11,8 +10,7 @@ import com.ixberio.klikinapp.model.repository.NotificationsRepository;
 
 import org.junit.Test;
 
-import java.util.List;
-
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -42,15 +40,6 @@ public class AccountRestTest extends RestTest {
         device.setPushToken("push-1");
         assertNotNull(get(new SetDeviceUsecase(repository).execute(device)));
         assertNotNull(get(new UnregisterDeviceUsecase(repository).execute(device)));
-    }
-
-    static String ids(List<?> items) {
-        return Stream.of(items).map(item -> {
-            try {
-                return String.valueOf(item.getClass().getMethod("getId").invoke(item));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }).toList().toString();
+        assertEquals(404, fail(new UnregisterDeviceUsecase(repository).execute(device)).code());
     }
 }
