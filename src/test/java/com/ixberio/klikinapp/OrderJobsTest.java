@@ -178,6 +178,16 @@ public class OrderJobsTest extends AppTest {
         assertEquals("PAID", AppDriver.call("GET", "customers/cust-ana/orders", null).getAsJsonArray().get(0).getAsJsonObject().get("status").getAsString());
     }
 
+    /** Launches, opens the first commerce's home and my orders from its drawer's my activity. */
+    private void openMyOrders() {
+        app.launch();
+        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
+        app.settle();
+        ((NavigationView) app.current().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_activity, 0);
+        app.settle();
+        app.click(R.id.orders_button);
+    }
+
     @Test
     public void myOrdersListsTheOrdersAndReloadsAfterARepeat() {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
@@ -185,12 +195,7 @@ public class OrderJobsTest extends AppTest {
             AppDriver.call("POST", "orders", "{\"commerceId\":\"com-centro\",\"delivery\":\"ON_SITE\",\"tableNumber\":\"7\",\"paymentMethod\":\"CASH\",\"amount\":150,"
                     + "\"products\":[{\"id\":\"prod-" + product.toLowerCase() + "\",\"name\":\"" + product + "\",\"price\":150}],\"customer\":{\"fullName\":\"Ana\"},\"commerce\":{\"id\":\"com-centro\",\"name\":\"Casa Lola Centro\"}}");
         }
-        app.launch();
-        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
-        app.settle();
-        ((NavigationView) app.current().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_activity, 0);
-        app.settle();
-        app.click(R.id.orders_button);
+        openMyOrders();
         RecyclerView orders = app.find(R.id.generic_recycler_view);
         assertEquals(2, orders.getAdapter().getItemCount());
         orders.getChildAt(0).findViewById(R.id.adapter_order_details_button).performClick();
@@ -215,12 +220,7 @@ public class OrderJobsTest extends AppTest {
         String payment = AppDriver.call("POST", "payments", "{\"commerceId\":\"com-centro\",\"orderId\":\"" + order + "\",\"amount\":1100,\"kliks\":0,\"method\":\"APP\"}")
                 .getAsJsonObject().get("id").getAsString();
         AppDriver.call("PUT", "payments/" + payment + "/status?status=PAID", null);
-        app.launch();
-        ((RecyclerView) app.find(R.id.commerces_recycler_view)).getChildAt(0).performClick();
-        app.settle();
-        ((NavigationView) app.current().findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_activity, 0);
-        app.settle();
-        app.click(R.id.orders_button);
+        openMyOrders();
         assertTrue(app.texts(), app.texts().contains("No tienes pedidos anteriores") && !app.texts().contains("No tienes pedidos en curso"));
     }
 }
