@@ -93,13 +93,11 @@ final class Orders {
             long spent = paying ? 0 : State.num(order, "kliks");
             for (JsonElement id : State.arr(order, "promotionIds")) {
                 JsonObject promotion = state.find("promotions", "id", id.getAsString());
-                if (promotion != null && "REWARD".equals(State.str(promotion, "type"))) spent += Math.abs(State.num(promotion, "points"));
+                if (promotion == null) continue;
+                if ("REWARD".equals(State.str(promotion, "type"))) spent += Math.abs(State.num(promotion, "points"));
+                Promotions.use(state, promotion, State.str(order, "customerId"));
             }
             if (spent > 0) state.addPoints(commerceId, State.str(order, "customerId"), -spent);
-            for (JsonElement id : State.arr(order, "promotionIds")) {
-                JsonObject promotion = state.find("promotions", "id", id.getAsString());
-                if (promotion != null) Promotions.use(state, promotion, State.str(order, "customerId"));
-            }
             state.list("orders").add(order);
             state.visit(commerceId, State.str(order, "customerId"));
             return order;
