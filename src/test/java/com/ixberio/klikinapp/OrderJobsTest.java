@@ -139,6 +139,7 @@ public class OrderJobsTest extends AppTest {
         medium.performClick();
         app.click(R.id.add_button);
         assertTrue(app.current() instanceof NewOrderActivity);
+        assertTrue(app.texts(), app.texts().contains("1\nHamburguesa"));
         app.back();
         tapRow(R.id.category_products_recycler_view, "Ensalada", R.id.product_item_add_button);
         app.click(R.id.add_button);

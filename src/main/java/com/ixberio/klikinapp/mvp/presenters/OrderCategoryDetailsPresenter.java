@@ -35,15 +35,19 @@ public class OrderCategoryDetailsPresenter extends BasePresenter implements Prod
         mGetProductsByCategoryUsecase = getProductsByCategoryUsecase;
     }
 
+    /**
+     * Registered from onCreate to onDestroy, so cart events posted while the screen is paused (an
+     * add from the product details) still redraw the rows.
+     */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onCreate() {
+        super.onCreate();
         EventBus.getDefault().register(this);
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
