@@ -2,8 +2,6 @@ package com.ixberio.klikinapp.domain.commerces;
 
 import com.ixberio.klikinapp.model.entities.CommerceDTO;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 import rx.functions.Func1;
 
 /**
@@ -20,7 +18,6 @@ final /* synthetic */ class SearchCommercesUsecase$$Lambda$8 implements Func1 {
     }
 
     @Override
-    @LambdaForm$Hidden
     public Object call(Object obj) {
         // Boxes the primitive result because Func1 returns Object.
         return Boolean.valueOf(((CommerceDTO) obj).isActive());
