@@ -300,9 +300,9 @@ public class OrderConfigDTO {
                             break;
                         }
                         int wildcardIndex = deliveryArea.getCode().indexOf('*');
-                        // A wildcard longer than the code makes substring throw, e.g. the pattern
+                        // A wildcard longer than the code cannot match, e.g. the pattern
                         // 28013* against the code 28.
-                        if (wildcardIndex != -1 && deliveryArea.getCode().substring(0, wildcardIndex).equalsIgnoreCase(code.substring(0, wildcardIndex))) {
+                        if (wildcardIndex != -1 && wildcardIndex <= code.length() && deliveryArea.getCode().substring(0, wildcardIndex).equalsIgnoreCase(code.substring(0, wildcardIndex))) {
                             if (result == null || result.getCode().indexOf('*') < wildcardIndex) {
                                 result = deliveryArea;
                             }

@@ -25,6 +25,8 @@ public class OrderConfigDTOTest {
         assertEquals("28013", zip.getDeliveryArea("28013").getCode());
         assertEquals("280*", zip.getDeliveryArea("28014").getCode());
         assertEquals("2*", zip.getDeliveryArea("29000").getCode());
+        // A code shorter than a wildcard's prefix, as while it is typed, cannot match that one.
+        assertEquals("2*", zip.getDeliveryArea("28").getCode());
         assertNull(zip.getDeliveryArea("41001"));
         assertNull(zip.getDeliveryArea(null));
         assertEquals(Arrays.asList("2*", "280*", "28013", "08*"), zip.getDeliveryAreaZips());
