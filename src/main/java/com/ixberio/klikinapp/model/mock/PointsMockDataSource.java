@@ -76,7 +76,7 @@ public class PointsMockDataSource implements PointsRepository  {
         PointsTransactionDTO transactionDTO = new PointsTransactionDTO();
         transactionDTO.setId("transaction1234");
         transactionDTO.setPoints(10);
-        return null;
+        return Observable.just(transactionDTO);
     }
 
     @Override
