@@ -423,9 +423,8 @@ public class CartCheckoutPresenter extends BasePresenter {
             mOrder.setDeliveryPrice(0L);
         }
         // Delivery fees were computed from the discounted subtotal, but the discount itself is
-        // subtracted here from the full subtotal. When free delivery applies, deliveryFees still
-        // holds the area price, so it is added to mTotal even though the order's delivery price is
-        // set to 0.
+        // subtracted here from the full subtotal. When free delivery applies, getDeliveryPrice has
+        // already given 0, matching the order's delivery price.
         mTotal = mSubtotal + deliveryFees + mTip - mDiscountAmount;
         // The order amount excludes the tip
         mOrder.setAmount(mTotal - mTip);
