@@ -169,9 +169,9 @@ public class CartDetailsPresenter extends BasePresenter implements ProductsCartA
                         setCart(mOrder);
                         mView.setOrder(mOrder);
                         mView.hideProgress();
-                    });
+                    }, throwable -> mView.hideProgress());
                     return null;
-                }).subscribe();
+                }).subscribe(ignored -> { }, throwable -> mView.hideProgress());
     }
 
     /**
@@ -511,7 +511,7 @@ public class CartDetailsPresenter extends BasePresenter implements ProductsCartA
             } else {
                 mView.showErrorDialog(R.string.no_hours);
             }
-        });
+        }, throwable -> mView.hideProgress());
     }
 
     public void showTypeSelectionScreen() {
