@@ -215,7 +215,7 @@ public class CartPaymentPresenter extends BasePresenter {
     private void checkTips() {
         // Tips are only offered for app payment with a payment config that accepts them. In any
         // other case the tip is reset to zero so it cannot carry over.
-        if (mPaymentConfig != null && mPaymentConfig.isAcceptTip() && mSelectedPaymentMethod.equals("APP")) {
+        if (mPaymentConfig != null && mPaymentConfig.isAcceptTip() && "APP".equals(mSelectedPaymentMethod)) {
             mView.showTipLayout();
         } else {
             mView.hideTipLayout();
@@ -329,17 +329,17 @@ public class CartPaymentPresenter extends BasePresenter {
 
     private void calculateSeekMaxValue() {
         // Cap on used points: the smaller of the balance and (max percent / 100) * subtotal *
-        // pointsToCurrency / 100. Example: 50% of a 2000 subtotal at pointsToCurrency 100 gives
+        // 100 / pointsToCurrency. Example: 50% of a 2000 subtotal at pointsToCurrency 100 gives
         // 0.5 * 2000 * 100 / 100 = 1000 points.
-        double maxValueSeekBar = mBalance.getPoints() > ((mMaxPercentWithKliks / 100) * mSubtotal * mPointsToCurrency) / 100 ?
-                ((mMaxPercentWithKliks / 100) * mSubtotal * mPointsToCurrency) / 100 : mBalance.getPoints();
+        double maxValueSeekBar = mBalance.getPoints() > ((mMaxPercentWithKliks / 100) * mSubtotal * 100) / mPointsToCurrency ?
+                ((mMaxPercentWithKliks / 100) * mSubtotal * 100) / mPointsToCurrency : mBalance.getPoints();
         // Subtotal after the percentage discount, rounded the same way as mDiscountAmount in
         // updateTotal. Example: 2000 at 15% leaves 2000 - 300 = 1700.
         double finalSubtotal = (mSubtotal - Math.round(mSubtotal * (mFinalDiscount / 100d)));
 
-        // The cap is also bounded by the discounted subtotal, so the seek bar range never goes
-        // past it.
-        maxValueSeekBar = Math.min(maxValueSeekBar, finalSubtotal);
+        // The cap is also bounded by the discounted subtotal converted to points, so the seek bar
+        // range never goes past it.
+        maxValueSeekBar = Math.min(maxValueSeekBar, (finalSubtotal * 100) / mPointsToCurrency);
 
         // The cap is truncated to an int for the seek bar, and progress is reset to zero. Any
         // points already chosen are dropped whenever the cap is recomputed.
@@ -456,7 +456,7 @@ public class CartPaymentPresenter extends BasePresenter {
 
     private boolean validateOrder() {
         if (checkMinimumPrice()) {
-            if (mOrder.getPromotionIds() != null && !mOrder.getPromotionIds().isEmpty()) {
+            if (mGiftPromotionList != null && mOrder.getPromotionIds() != null && !mOrder.getPromotionIds().isEmpty()) {
                 for (String promotionId : mOrder.getPromotionIds()) {
                     PromotionDTO remotionDTO = Stream.of(mGiftPromotionList).filter(promotion -> promotion.getId().equals(promotionId)).findFirst().orElse(null);
 
