@@ -99,10 +99,10 @@ public class CartPromotionsPresenter extends BasePresenter {
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
-        // Subscriptions are cancelled on pause so results do not reach a view that is no longer
-        // shown.
+    public void onDestroy() {
+        super.onDestroy();
+        // Order and payment creation go on while the screen is paused, so their result still
+        // reaches it; they are cancelled when the screen is destroyed.
         if(mCreateOrderSubscription != null) {
             mCreateOrderSubscription.unsubscribe();
         }
@@ -435,7 +435,7 @@ public class CartPromotionsPresenter extends BasePresenter {
     private boolean validateOrder() {
         if(!checkMinimumPrice()) {
             mView.showMinimumPriceDialog(mOrderConfig.getMinAmountDelivery(mOrder.getDeliveryArea()), mOrderConfig.getCurrency());
-        } else if (mOrder.getPromotionIds() != null && !mOrder.getPromotionIds().isEmpty()) {
+        } else if (mOrder.getPromotionIds() != null && !mOrder.getPromotionIds().isEmpty() && mGiftPromotions != null) {
             for (String id: mOrder.getPromotionIds()) {
                 PromotionDTO promotion = Stream.of(mGiftPromotions)
                         .filter(p -> p.getId().equals(id))
