@@ -124,9 +124,13 @@ public class CommerceDetailsPresenter extends BasePresenter implements OnMapRead
 
     @Override
     public void onDestroy() {
+        if (mCommerceSubscription != null) mCommerceSubscription.unsubscribe();
+        if (mFavoriteSubscription != null) mFavoriteSubscription.unsubscribe();
+        if (mSubscription != null) mSubscription.unsubscribe();
         // Clears the session commerce so later screens do not see this one after the screen is
         // gone.
         IxberioSession.getInstance().setCommerce(null);
+        super.onDestroy();
     }
 
     public void setCurrentCommerce(CommerceDTO commerce) {
