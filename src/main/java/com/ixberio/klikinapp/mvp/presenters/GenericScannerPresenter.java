@@ -128,10 +128,11 @@ public class GenericScannerPresenter extends BasePresenter {
     private void getTicketReference(String result) {
         try {
             // Takes the text after the first colon. Input with no colon throws
-            // ArrayIndexOutOfBoundsException, which is caught here, so mTicketReference keeps its
-            // previous value (null on the first scan).
+            // ArrayIndexOutOfBoundsException, which is caught here, and mTicketReference is then
+            // cleared.
             mTicketReference = result.split(":")[1]; // Extract reference from qr code
         } catch (Exception ex) {
+            mTicketReference = null;
             ex.printStackTrace();
         }
     }
@@ -139,10 +140,12 @@ public class GenericScannerPresenter extends BasePresenter {
     private void handleQrConfig(QrCodeConfigDTO qrCodeConfigDTO) {
         mQrCodeConfigDTO = qrCodeConfigDTO;
         mView.hideProgress();
-        // setCommerce ignores a null commerce and only shows an error. The branches below still
-        // run and read mCommerce, which stays null on the first scan or holds the commerce of an
-        // earlier scan.
+        // setCommerce ignores a null commerce and only shows an error. In that case the branches
+        // below, which read mCommerce, do not run.
         setCommerce(qrCodeConfigDTO.getCommerce());
+        if (qrCodeConfigDTO.getCommerce() == null) {
+            return;
+        }
 
         mQrPrice = qrCodeConfigDTO.getAmount();
 
@@ -294,6 +297,10 @@ public class GenericScannerPresenter extends BasePresenter {
         // has stored it. Outside a slot, the view shows its own error and no order starts.
         if (isValidHour()) {
             String customerId = IxberioSession.getInstance().getCustomer().getId();
+            mFirstOrderPromotion = null;
+            mGiftPromotions = new ArrayList<>();
+            mRewardPromotions = new ArrayList<>();
+            mRegularPromotions = new ArrayList<>();
             // combineLatest emits once both sources have emitted. The order-specific and
             // commerce-wide promotions are merged, and either list may be null.
             Observable.combineLatest(mGetOrderPromotionsUsecase.executeByCommerceAndCustomer(mCommerce.getId(), customerId),
@@ -321,9 +328,8 @@ public class GenericScannerPresenter extends BasePresenter {
                                                 mFirstOrderPromotion = promotion;
                                                 break;
                                             case "PROMOTION_ORDER_GIFT" :
-                                                // These lists are fields that are never cleared, so
-                                                // calling startOrderFlow again on the same presenter
-                                                // appends duplicates.
+                                                // These lists are fields that are reset each time
+                                                // startOrderFlow starts loading promotions.
                                                 mGiftPromotions.add(promotion);
                                                 break;
                                             case "PROMOTION_SNACK":
