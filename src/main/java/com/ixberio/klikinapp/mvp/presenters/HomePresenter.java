@@ -194,8 +194,10 @@ public class HomePresenter extends BasePresenter implements
         mCustomerSubscription = mCreateCustomerUsecase.execute(mCustomer)
                 .subscribe(customerDTO -> {
                     if (customerDTO != null) {
-                        // This uses the locally built mCustomer, not the returned customerDTO, so
-                        // any id assigned by the server is not carried over.
+                        // The returned customerDTO replaces the locally built mCustomer and is
+                        // stored, so the id assigned by the server is carried over.
+                        mCustomer = customerDTO;
+                        mCredentialsPreference.setCustomer(mCustomer);
                         setCustomer();
                     }
                 }, error -> {
