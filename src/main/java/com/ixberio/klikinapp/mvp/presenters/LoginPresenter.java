@@ -201,11 +201,13 @@ public class LoginPresenter extends BasePresenter {
             }, error -> {
               mView.hideProgress();
               createAnswerEvent(mUser, "email", false);
-              // An HTTP error other than 400 shows no dialog, only hides the progress.
+              // An HTTP error other than 400 shows the error message in the dialog.
               if (error instanceof HttpException) {
                 HttpException exception = (HttpException) error;
                 if (exception.code() == 400) {
                   mView.showErrorDialog(R.string.error_login);
+                } else {
+                  mView.showErrorDialog(exception.getMessage());
                 }
               } else {
                 mView.showErrorDialog("");
