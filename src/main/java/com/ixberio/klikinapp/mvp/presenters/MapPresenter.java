@@ -44,8 +44,7 @@ public class MapPresenter extends BasePresenter {
   @Override
   public void onCreate() {
     super.onCreate();
-    // It registers on create but unregisters on pause, so after a pause and resume it no longer
-    // gets search events unless something registers it again.
+    // It registers on create, unregisters on pause and registers again on resume.
     EventBus.getDefault().register(this);
   }
 
@@ -53,6 +52,14 @@ public class MapPresenter extends BasePresenter {
   public void onPause() {
     super.onPause();
     EventBus.getDefault().unregister(this);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
+    }
   }
 
   /**
