@@ -154,7 +154,7 @@ public class MyBookingsListPresenter extends BasePresenter {
                     // Posted after the dialog; this presenter's own handler then reloads the list.
                     EventBus.getDefault().post(new BookingCancelledEvent());
                 },
-                throwable -> mView.showErrorDialog(""));
+                throwable -> showError());
     }
 
     @Subscribe
