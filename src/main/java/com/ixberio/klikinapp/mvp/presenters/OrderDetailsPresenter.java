@@ -47,8 +47,7 @@ public class OrderDetailsPresenter extends BasePresenter {
     private Subscription mPaymentSubscription;
 
     /**
-     * These promotion buckets are never cleared, so each call to startRepeatOrderFlow appends to
-     * them again and the same promotion can appear twice.
+     * These promotion buckets are filled by startRepeatOrderFlow and start empty on each emission.
      */
     private PromotionDTO mFirstOrderPromotion;
     private List<PromotionDTO> mGiftPromotions = new ArrayList<>();
@@ -186,6 +185,9 @@ public class OrderDetailsPresenter extends BasePresenter {
                     return result;
                 })
                 .subscribe(promotions -> {
+                    mGiftPromotions = new ArrayList<>();
+                    mRewardPromotions = new ArrayList<>();
+                    mRegularPromotions = new ArrayList<>();
                     if (promotions != null && !promotions.isEmpty()) {
                         Stream.of(promotions).forEach(promotion -> {
                             // Only "PROMOTION" with a known subtype and "REWARD" are kept; other
