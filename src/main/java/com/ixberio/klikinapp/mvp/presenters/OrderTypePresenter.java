@@ -241,7 +241,7 @@ public class OrderTypePresenter extends BasePresenter {
 
     public void startDeliveryFlow() {
         // Each start*Flow overwrites the same subscription field, so onPause cancels only the
-        // latest one. Errors have no handler here.
+        // latest one. Errors are ignored here.
         mGetSlotsSubscription = mGetOrderSlotsUsecase.execute(mCommerce.getId(), ("DELIVERY"))
             .subscribe(orderSlotsDTO -> {
                 if (orderSlotsDTO != null) {
@@ -263,7 +263,7 @@ public class OrderTypePresenter extends BasePresenter {
                         mView.showErrorDialog(Html.fromHtml(String.format(IxberioApplication.getContext().getString(R.string.no_order_type), SlotsUtils.getAvailabeHours(mOrderConfig.getSlots(), "DELIVERY"))).toString());
                     }
                 }
-            });
+            }, error -> { });
     }
 
     public void startOnSiteFlow() {
@@ -278,7 +278,7 @@ public class OrderTypePresenter extends BasePresenter {
                         mView.showErrorDialog(Html.fromHtml(String.format(IxberioApplication.getContext().getString(R.string.no_order_type), SlotsUtils.getAvailabeHours(mOrderConfig.getSlots(), "ON_SITE"))).toString());
                     }
                 }
-            });
+            }, error -> { });
     }
 
     public void startTakeAwayFlow() {
@@ -293,7 +293,7 @@ public class OrderTypePresenter extends BasePresenter {
                         mView.showErrorDialog(Html.fromHtml(String.format(IxberioApplication.getContext().getString(R.string.no_order_type), SlotsUtils.getAvailabeHours(mOrderConfig.getSlots(), "TAKE_AWAY"))).toString());
                     }
                 }
-            });
+            }, error -> { });
     }
 
     /**
