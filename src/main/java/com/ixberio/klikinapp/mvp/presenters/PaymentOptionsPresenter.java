@@ -214,8 +214,8 @@ public class PaymentOptionsPresenter extends BasePresenter {
         // Maximo de kliks: los puntos disponibles, limitados al porcentaje permitido (mMaxPercentWithKliks) del subtotal de mParts entre mPeople
         double maxKliks = mBalance == null ? 0 : (double) mBalance.getPoints();
         // Most kliks the allowed percent of this person's share can absorb. Example: 50% of a 40
-        // subtotal, rate 2, 1 part of 2 people: 50/100*40*2*1/(2*100) = 0.2.
-        double maxKliksPercent = mMaxPercentWithKliks / 100 * mSubtotal * mPointsToCurrency * mParts / ((float) mPeople * 100);
+        // subtotal, rate 2, 1 part of 2 people: 50/100*40*100*1/(2*2) = 500.
+        double maxKliksPercent = mMaxPercentWithKliks / 100 * mSubtotal * 100 * mParts / ((float) mPeople * mPointsToCurrency);
         if (maxKliks > maxKliksPercent) {
           maxKliks = maxKliksPercent;
         }
