@@ -153,6 +153,9 @@ public class RegistrationPresenter extends BasePresenter {
                                     } catch (Exception eexc) {
                                         mView.showErrorDialog(R.string.error_same_email);
                                     }
+                                } else {
+                                    createErrorAnswerEvent();
+                                    mView.showErrorDialog("");
                                 }
                             } else {
                                 createErrorAnswerEvent();
@@ -182,6 +185,7 @@ public class RegistrationPresenter extends BasePresenter {
             },
             error -> {
                 mView.hideProgress();
+                mView.showConfirmationAccountScreen(null);
             }
         );
     }
