@@ -58,11 +58,11 @@ public class BookingJobsTest extends AppTest {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
     }
 
-    /** Opens the calendar, picks the day after tomorrow and confirms it. */
-    private void pickDate() {
+    /** Opens the calendar, picks the day this many days ahead and confirms it. */
+    private void pickDate(int daysAhead) {
         assertTrue(app.click(R.id.book_date_edit_text) instanceof CalendarActivity);
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, 2);
+        day.add(Calendar.DATE, daysAhead);
         ((CalendarPickerView) app.find(R.id.calendar)).selectDate(day.getTime());
         app.current().onOptionsItemSelected(new RoboMenuItem(R.id.action_done));
         app.settle();
@@ -90,7 +90,7 @@ public class BookingJobsTest extends AppTest {
         centroAlone("FOOD");
         assertTrue(app.launch() instanceof SingleHomeActivity);
         assertTrue(app.click(R.id.bookings_button) instanceof NewBookingActivity);
-        pickDate();
+        pickDate(2);
         pickTime("13:00 h.");
         ((EditText) app.find(R.id.name_edit_text)).setText("");
         app.click(R.id.new_booking_button);
@@ -115,7 +115,12 @@ public class BookingJobsTest extends AppTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         app.click(R.id.professional_edit_text);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        pickDate();
+        pickDate(2);
+        pickTime("13:00 h.");
+        pickDate(3);
+        app.click(R.id.new_booking_button);
+        assertEquals("another day needs its time", "Elige la hora de la reserva", dialogMessage());
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         pickTime("13:00 h.");
         assertTrue(app.click(R.id.new_booking_button) instanceof ServiceConfirmationActivity);
         assertTrue(app.texts(), app.texts().contains("Profesional: Sala principal"));

@@ -45,8 +45,8 @@ public class ServiceDetailsPresenter extends BasePresenter {
     private Date mEndDate;
 
     /**
-     * Set only by setBookingTime; createBooking refuses to continue while it is false, because a
-     * date alone has no time yet.
+     * Set only by setBookingTime and cleared by setDate; createBooking refuses to continue while it
+     * is false, because a date alone has no time yet.
      */
     private boolean mSlotSelected;
 
@@ -179,6 +179,7 @@ public class ServiceDetailsPresenter extends BasePresenter {
     }
 
     public void setDate(Date date) {
+        mSlotSelected = false;
         mBooking.setDate(date);
         mView.setDay(mBooking.getDateString());
     }
