@@ -180,6 +180,7 @@ public class SingleHomePresenter extends BasePresenter implements View.OnClickLi
                             mView.showUpdateAvailableMessage(config.getAndroidConfig().getStoreUrl());
                         }
                     }
+                }, error -> {
                 });
     }
 
@@ -313,7 +314,7 @@ public class SingleHomePresenter extends BasePresenter implements View.OnClickLi
 
     /**
      * Builds the new customer from the session's user id and email. When creation returns a
-     * result, the rest of the screen loads from this locally built object. An error is ignored, so
+     * result, it is stored and the rest of the screen loads from it. An error is ignored, so
      * the screen stays unloaded.
      */
     private void createCustomer() {
@@ -323,6 +324,8 @@ public class SingleHomePresenter extends BasePresenter implements View.OnClickLi
         mCustomerSubscription = mCreateCustomerUsecase.execute(mCustomer)
                 .subscribe(customerDTO -> {
                     if (customerDTO != null) {
+                        mCustomer = customerDTO;
+                        mCredentialsPreference.setCustomer(mCustomer);
                         setCustomer();
                     }
                 }, error -> {
@@ -475,7 +478,7 @@ public class SingleHomePresenter extends BasePresenter implements View.OnClickLi
      */
     public void showBookings() {
         if (mCustomer.getAge() >= mCommerce.getMinLegalAge()) {
-            if (mCommerce.getCategory().equals("BEAUTY")) {
+            if ("BEAUTY".equals(mCommerce.getCategory())) {
                 mView.showServicesScreen(mCommerce, mBookingConfig);
             } else {
                 mView.showBookingScreen(mCommerce, mBookingConfig);
@@ -565,7 +568,7 @@ public class SingleHomePresenter extends BasePresenter implements View.OnClickLi
                     // FOOD commerces label the info button as a menu. All others use the catalogue
                     // text.
                     int infoButtonText = R.string.more_info_and_catalogue;
-                    if (mCommerce.getCategory().equals("FOOD")) {
+                    if ("FOOD".equals(mCommerce.getCategory())) {
                         infoButtonText = R.string.more_info_and_menu;
                     }
                     mView.showInfoButton(infoButtonText);
