@@ -29,6 +29,11 @@ public class SplashPresenter extends BasePresenter {
      */
     private Subscription mCommercesSubscription;
 
+    /**
+     * True when onPause cancelled a commerce lookup before it finished, so onResume runs it again.
+     */
+    private boolean mCommercesCancelled;
+
     @Inject
     public SplashPresenter(CredentialsPreference credentialsPreference, RefreshTokenUsecase refreshTokenUsecase,
                            GetCommercesByFranchiseUsecase getCommercesByFranchiseUsecase) {
@@ -54,7 +59,19 @@ public class SplashPresenter extends BasePresenter {
         // Null until getCommerces has run, for example when the login screen was shown straight
         // away.
         if (mCommercesSubscription != null) {
+            if (!mCommercesSubscription.isUnsubscribed()) {
+                mCommercesCancelled = true;
+            }
             mCommercesSubscription.unsubscribe();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mCommercesCancelled) {
+            mCommercesCancelled = false;
+            getCommerces();
         }
     }
 
