@@ -80,13 +80,10 @@ public class SlotsUtils {
                     } else if (startMinute > 0 && startMinute <= 30) {
                         minutes = "30";
                     } else if (startMinute > 30) {
-                        // At 23:31 or later nothing matches, so minutes stays empty and the entry
-                        // reads "23:", which the loop's parse then rejects.
-                        if (startHour < 23) {
-                            minutes = "00";
-                            startHour++;
-                            numberSlots--;
-                        }
+                        // The start moves to the next full hour; from 23:31 on it wraps to 0:00.
+                        minutes = "00";
+                        startHour = (startHour + 1) % 24;
+                        numberSlots--;
                     }
 
                     slotTimeValues.add(new SlotTimeValueDTO(startHour + ":" + minutes, slot.getName(), slot.getDiscount(), slot.getConditions(), rewardConditions));

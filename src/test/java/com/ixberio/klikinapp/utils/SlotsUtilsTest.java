@@ -76,14 +76,15 @@ public class SlotsUtilsTest {
         List<SlotDTO> slots = Arrays.asList(
                 slot("lunch", day(tomorrow), "10:00", "12:45", "22:00", "01:00"),
                 slot("closed", otherDay, "09:00", "10:00"),
-                slot("late", day(tomorrow), "13:40", "15:00"));
+                slot("late", day(tomorrow), "13:40", "15:00", "23:45", "01:00"));
 
         List<SlotTimeValueDTO> values = SlotsUtils.getValidSlotTimes(slots, tomorrow, null, mZone, "general");
 
-        // Part-hours are dropped, midnight wraps, and a start past :30 rounds up to the next hour.
+        // Part-hours are dropped, midnight wraps, and a start past :30 rounds up to the next hour,
+        // past 23:30 to 0:00.
         assertEquals(Arrays.asList("10:00", "10:30", "11:00", "11:30", "12:00", "12:30",
                 "22:00", "22:30", "23:00", "23:30", "0:00", "0:30", "1:00",
-                "14:00", "14:30", "15:00"), times(values));
+                "14:00", "14:30", "15:00", "0:00", "0:30", "1:00"), times(values));
         assertEquals("lunch", values.get(0).getSlotName());
         assertEquals(5, values.get(0).getDiscount());
         assertEquals("general", values.get(0).getGeneralConditions());
