@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -16,9 +15,9 @@ import com.ixberio.klikinapp.R;
  * changeType, showProductsScreen and goToPayments. The ids given here are R.string constants, not
  * the R.id values used in CartDetailsActivity_ViewBinding.
  */
-public class CartDetailsActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.CartDetailsActivity> implements ButterKnife$ViewBinder<T> {
+public class CartDetailsActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.CartDetailsActivity> implements ButterKnife.ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // One local view is reused for every lookup. Each listener must be set right after its own
     // lookup, before the variable is reassigned.
     View view;
