@@ -169,10 +169,10 @@ public class CartPromotionsActivity extends BaseActivity implements CartPromotio
 
         // Only a view intent whose URI path starts with the masterpass prefix resumes a wallet
         // payment; onNewIntent stores the latest intent first, so a redirect that reaches an
-        // existing instance is seen here. A view intent with no path would fail at startsWith,
+        // existing instance is seen here. A view intent with no path is skipped,
         // since getPath can then return null.
         if (action != null && action.equals(Intent.ACTION_VIEW) && data != null
-                && data.getPath().startsWith(PATH_MASTERPASS)) {
+                && data.getPath() != null && data.getPath().startsWith(PATH_MASTERPASS)) {
             mPresenter.showMasterpassEndPayment(data);
         }
     }
