@@ -47,6 +47,7 @@ public class CouponConfirmationActivity extends BaseActivity {
     @BindView(R.id.no_qr_layout) View mNoQrLayout;
     private CouponDTO mCoupon;
     private String mCode, mLogo;
+    private AnimatorSet mAnimatorSet;
 
     @Override
     void initInjector() {
@@ -197,6 +198,7 @@ public class CouponConfirmationActivity extends BaseActivity {
         AnimatorSet set = new AnimatorSet();
         set.playTogether(anim);
         set.start();
+        mAnimatorSet = set;
     }
 
     private void setCodeUI() {
@@ -214,6 +216,15 @@ public class CouponConfirmationActivity extends BaseActivity {
     void close() {
         setResult(Activity.RESULT_OK);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAnimatorSet != null) {
+            mAnimatorSet.cancel();
+            mAnimatorSet = null;
+        }
+        super.onDestroy();
     }
 
     /**
