@@ -57,14 +57,16 @@ public class FavoriteCommercesActivity extends BaseActivity implements FavoriteC
     arguments.putBoolean(MEDIA_EXTRA,
         getIntent().getBooleanExtra(MEDIA_EXTRA, false));
 
-    // Create Fragment
-    mFragment = FavoriteCommercesListFragment.newInstance(arguments);
-    // The fragment is added on every initUi call with no check for an existing one, so each call
-    // stacks another list into content_layout.
+    // A recreated activity gets its list back from the fragment manager.
     FragmentManager fm = getSupportFragmentManager();
-    FragmentTransaction fragmentTransaction = fm.beginTransaction();
-    fragmentTransaction.add(R.id.content_layout, mFragment);
-    fragmentTransaction.commit();
+    mFragment = (FavoriteCommercesListFragment) fm.findFragmentById(R.id.content_layout);
+    if (mFragment == null) {
+      // Create Fragment
+      mFragment = FavoriteCommercesListFragment.newInstance(arguments);
+      FragmentTransaction fragmentTransaction = fm.beginTransaction();
+      fragmentTransaction.add(R.id.content_layout, mFragment);
+      fragmentTransaction.commit();
+    }
 
     // Binding runs after setContentView so the views it looks up already exist.
     ButterKnife.bind(this);
