@@ -3,8 +3,8 @@ package com.ixberio.klikinapp.views.activities;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -13,9 +13,9 @@ import com.ixberio.klikinapp.R;
  * Older-style Butter Knife binder that sets the two text fields and routes the clicks of one view
  * to onClosePressed.
  */
-public class MasterpassPaymentFinishedActivity$$ViewBinder<T extends MasterpassPaymentFinishedActivity> implements ButterKnife$ViewBinder<T> {
+public class MasterpassPaymentFinishedActivity$$ViewBinder<T extends MasterpassPaymentFinishedActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = (View) finder.findRequiredView(source, R.string.confirmation_title, "field 'mConfirmationTitleTextView'");
     // castView throws if the found view is not a TextView, naming the field in the message.
