@@ -186,9 +186,9 @@ public class ServiceConfirmationActivity extends BaseActivity implements Service
 
     @Override
     public void showSuccessScreen(int earnedKliks, BookingDTO booking) {
-        // Request code 0 is matched in onActivityResult; earnedKliks is not forwarded, and 0 is
-        // passed instead.
-        startActivityForResult(BookingSuccessActivity.newIntent(this, 0, booking), 0);
+        // Request code 0 is matched in onActivityResult; earnedKliks is forwarded to the success
+        // screen.
+        startActivityForResult(BookingSuccessActivity.newIntent(this, earnedKliks, booking), 0);
     }
 
     @Override
