@@ -93,6 +93,7 @@ public class CommerceAdapter extends RecyclerView.Adapter<CommerceAdapter.Commer
                 Picasso.with(mContext).load(commerce.getPhotos().get(0).getThumbnails().getLarge())
                         .placeholder(R.drawable.booking_background).into(mImageView);
             } else {
+                Picasso.with(mContext).cancelRequest(mImageView);
                 mImageView.setImageResource(R.drawable.booking_background);
             }
         }
