@@ -121,6 +121,8 @@ public class MyCouponsListAdapter extends RecyclerView.Adapter<MyCouponsListAdap
 
             if (coupon.getCommerce() != null && coupon.getCommerce().getName() != null) {
                 mCommerceTextView.setText(coupon.getCommerce().getName());
+            } else {
+                mCommerceTextView.setText("");
             }
 
             // With no period or no end date, the row hides the whole date line instead of showing
@@ -137,10 +139,13 @@ public class MyCouponsListAdapter extends RecyclerView.Adapter<MyCouponsListAdap
             }
 
             ImagesDTO firstPhoto = coupon.getPromotion().getFirstPhoto();
-            // Picasso is only called for a non-empty URL. Otherwise the image view is left as it
-            // is.
+            // Picasso only loads a non-empty URL. Otherwise any pending load is cancelled and the
+            // image view is cleared.
             if (firstPhoto != null && firstPhoto.getUrl() != null && !firstPhoto.getUrl().isEmpty()) {
                 Picasso.with(mContext).load(firstPhoto.getUrl()).into(mImageImageView);
+            } else {
+                Picasso.with(mContext).cancelRequest(mImageImageView);
+                mImageImageView.setImageDrawable(null);
             }
         }
     }
