@@ -2,6 +2,7 @@ package com.ixberio.klikinapp.views.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -140,9 +141,14 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Or
          */
         private OrderDTO mOrder;
 
+        private ColorStateList mDefaultStatusColors;
+        private Drawable[] mDefaultStatusDrawables;
+
         public OrderHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultStatusColors = mStatusTextView.getTextColors();
+            mDefaultStatusDrawables = mStatusTextView.getCompoundDrawables();
         }
 
         /**
@@ -193,8 +199,8 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Or
             orderStatus.setValue(status);
             mStatusTextView.setText(orderStatus.getLocaleValue(mContext));
 
-            // Statuses not listed here leave the icon and color unchanged, so a recycled holder
-            // keeps whatever the previous order set.
+            // Statuses not listed here restore the layout's original icon and color, so a
+            // recycled holder does not keep whatever the previous order set.
             switch (status) {
                 case "CONFIRMED":
                 case "FINISHED":
@@ -207,6 +213,11 @@ public class OrdersListAdapter extends RecyclerView.Adapter<OrdersListAdapter.Or
                 case "REFUSED_PAYMENT":
                     mStatusTextView.setCompoundDrawablesWithIntrinsicBounds(icCancelled, null, null, null);
                     mStatusTextView.setTextColor(colorCancelled);
+                    break;
+                default:
+                    mStatusTextView.setCompoundDrawables(mDefaultStatusDrawables[0], mDefaultStatusDrawables[1],
+                            mDefaultStatusDrawables[2], mDefaultStatusDrawables[3]);
+                    mStatusTextView.setTextColor(mDefaultStatusColors);
                     break;
             }
 
