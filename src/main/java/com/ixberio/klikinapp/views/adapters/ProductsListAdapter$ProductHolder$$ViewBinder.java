@@ -3,8 +3,7 @@ package com.ixberio.klikinapp.views.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import com.ixberio.klikinapp.R;
 
@@ -12,10 +11,10 @@ import com.ixberio.klikinapp.R;
  * Binder of the older ButterKnife form: it looks up each view and casts it into the holder field.
  * It passes string resource constants as the view ids.
  */
-public class ProductsListAdapter$ProductHolder$$ViewBinder<T extends ProductsListAdapter.ProductHolder> implements ButterKnife$ViewBinder<T> {
+public class ProductsListAdapter$ProductHolder$$ViewBinder<T extends ProductsListAdapter.ProductHolder> implements ButterKnife.ViewBinder<T> {
 
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if no view is found, so all four fields are set or binding stops.
     view = finder.findRequiredView(source, R.string.details_how_to_get, "field 'mNumberTextView'");
