@@ -93,11 +93,13 @@ public class ProductsListAdapter extends RecyclerView.Adapter<ProductsListAdapte
             mNameTextView.setText(product.getName());
 
             // The extras line is written only when there is at least one extra or option;
-            // otherwise the view keeps whatever text it already had.
+            // otherwise the view is cleared.
             if (product.getExtras().size() > 0 || product.getOptions().size() > 0) {
                 // The format string receives the extras count first and the options count second;
                 // for 2 extras and 1 option it gets (2, 1).
                 mExtrasTextView.setText(String.format(mContext.getString(R.string.my_orders_adapter_extras), product.getExtras().size(), product.getOptions().size()));
+            } else {
+                mExtrasTextView.setText("");
             }
 
             mPriceTextView.setText(Currency.format(mCurrency, product.getPrice(), false));
