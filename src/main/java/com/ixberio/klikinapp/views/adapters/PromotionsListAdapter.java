@@ -111,12 +111,15 @@ public class PromotionsListAdapter extends RecyclerView.Adapter<PromotionsListAd
             mDescriptionTextView.setText(mPromotion.getDescription());
 
             // Loaded only when there is at least one photo; with a null or empty list the image
-            // view keeps its previous content.
+            // view is cleared.
             if (mPromotion.getPhotos() != null && !mPromotion.getPhotos().isEmpty()) {
                 // Only the first photo's URL is loaded.
                 Picasso.with(mContext)
                         .load(mPromotion.getPhotos().get(0).getUrl())
                         .into(mImageImageView);
+            } else {
+                Picasso.with(mContext).cancelRequest(mImageImageView);
+                mImageImageView.setImageDrawable(null);
             }
         }
     }
