@@ -14,12 +14,13 @@ import android.widget.LinearLayout;
 import com.ixberio.klikinapp.R;
 
 /**
- * Shows an image that keeps turning around its vertical axis for as long as the view exists.
+ * Shows an image that keeps turning around its vertical axis while the view is in a window.
  */
 public class ProgressView extends LinearLayout {
 
     // UI
     private ImageView mProgress;
+    private AnimatorSet mAnimSet;
 
     public ProgressView(Context context) {
         super(context);
@@ -68,8 +69,25 @@ public class ProgressView extends LinearLayout {
 
         // Set the animation-sets
         AnimatorSet animSet = new AnimatorSet();
-        // The set holds only the full turn, so nothing here stops it.
+        // The set holds only the full turn; it is cancelled when the view leaves the window.
         animSet.playTogether(full);
         animSet.start();
+        mAnimSet = animSet;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAnimSet != null && !mAnimSet.isStarted()) {
+            mAnimSet.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (mAnimSet != null) {
+            mAnimSet.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 }
