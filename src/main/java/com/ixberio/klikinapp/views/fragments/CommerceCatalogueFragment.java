@@ -94,8 +94,9 @@ public class CommerceCatalogueFragment extends BaseFragment implements CommerceC
             List<CatalogueCategoryDTO> filteredCategories = Stream.of(categories).filter(category -> (category.getProducts() != null && !category.getProducts().isEmpty()) || (category.getSubcategories() != null && !category.getSubcategories().isEmpty())).collect(Collectors.toList());
             // Sort them by name
             Collections.sort(filteredCategories, (o1, o2) -> o1.getName().compareTo(o2.getName()));
-            // Items are appended, not replaced, so a second call to initUI on the same instance
-            // would show duplicates.
+            // Items replace any earlier load, so a second call to initUI on the same instance
+            // shows each category once.
+            mCatalogueCategoryList.clear();
             mCatalogueCategoryList.addAll(filteredCategories);
 
             // The error handler is empty, so a failed load leaves the list empty with nothing
