@@ -183,11 +183,14 @@ public class CommerceDetailsFragment extends BaseFragment implements CommerceDet
     }
 
     private void initMap() {
-        GoogleMapOptions options = new GoogleMapOptions().liteMode(true);
-        SupportMapFragment mapFragment = SupportMapFragment.newInstance(options);
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.map, mapFragment);
-        fragmentTransaction.commit();
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        if (mapFragment == null) {
+            GoogleMapOptions options = new GoogleMapOptions().liteMode(true);
+            mapFragment = SupportMapFragment.newInstance(options);
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.map, mapFragment);
+            fragmentTransaction.commit();
+        }
         mPresenter.initMap(mapFragment);
     }
 
