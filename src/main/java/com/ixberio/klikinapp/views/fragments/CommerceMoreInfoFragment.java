@@ -82,13 +82,16 @@ public class CommerceMoreInfoFragment extends BaseFragment implements CommerceMo
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // A new map fragment is added to the R.id.map container each time the view is created,
-        // through the activity's fragment manager. The presenter is the map-ready callback, so
-        // injection must already have run.
-        SupportMapFragment mapFragment = new SupportMapFragment();
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.map, mapFragment);
-        fragmentTransaction.commit();
+        // A map fragment is added to the R.id.map container through this fragment's child
+        // fragment manager, unless one is already there. The presenter is the map-ready callback,
+        // so injection must already have run.
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        if (mapFragment == null) {
+            mapFragment = new SupportMapFragment();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.map, mapFragment);
+            fragmentTransaction.commit();
+        }
         // getMapAsync hands the map to the presenter later on the main thread, not during this
         // call.
         mapFragment.getMapAsync(mPresenter);
