@@ -105,6 +105,10 @@ public class CommercesListFragment extends BaseFragment implements CommercesList
         int permissionCheck = ContextCompat.checkSelfPermission(getActivity(), permission);
         int permissionCheck2 = ContextCompat.checkSelfPermission(getActivity(), permission2);
         if (permissionCheck == PackageManager.PERMISSION_GRANTED && permissionCheck2 == PackageManager.PERMISSION_GRANTED) {
+            if (!mGoogleApiClient.isConnected()) {
+                // onConnected runs the search once the client connects.
+                return;
+            }
             Location lastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
             if (lastLocation != null) {
                 mPresenter.searchAllCommercesWithLocation(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
