@@ -174,9 +174,10 @@ public class FavoriteCommercesListFragment extends BaseFragment implements Favor
         if (permission != PackageManager.PERMISSION_GRANTED || otherPermission != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{permissionType, otherPermissionType,}, requestCode);
         } else {
-            // Can run before the client connects; the location is then usually null and a plain
+            // Can run before the client connects; the location is then null and a plain
             // search runs.
-            Location mActualLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
+            Location mActualLocation = mGoogleApiClient.isConnected()
+                    ? LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient) : null;
 
             if (mActualLocation != null) {
                 mPresenter.searchAllCommercesWithLocation(new LatLng(mActualLocation.getLatitude(),
