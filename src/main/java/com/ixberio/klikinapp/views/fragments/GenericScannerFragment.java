@@ -99,7 +99,6 @@ public class GenericScannerFragment extends BaseFragment implements GenericScann
 		// pass.
 		mScannerView.getViewTreeObserver().addOnGlobalLayoutListener(() -> mScannerView.setAspectTolerance(
 				mScannerView.getMeasuredHeight() / mScannerView.getMeasuredWidth()));
-		mScannerView.startCamera();
 
 		return mScannerView;
 	}
@@ -133,7 +132,7 @@ public class GenericScannerFragment extends BaseFragment implements GenericScann
 
 			if (permission.equals(Manifest.permission.CAMERA)) {
 				if (grantResult == PackageManager.PERMISSION_GRANTED) {
-					mScannerView.startCamera();
+					// onResume, which follows the permission request, starts the camera.
 
 				} else {
 					AlertDialog dialog = new AlertDialog.Builder(getActivity())
@@ -154,6 +153,9 @@ public class GenericScannerFragment extends BaseFragment implements GenericScann
 
 	@Override public void onResume() {
 		super.onResume(); // Resume the camera
+		// The camera starts here, since onPause stops it; the other paths back to this screen
+		// leave it to this, as a second start while it is open fails to open it.
+		mScannerView.startCamera();
 		resumeScanner();
 	}
 
@@ -205,14 +207,14 @@ public class GenericScannerFragment extends BaseFragment implements GenericScann
 	@Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
 		// A completed order or payment marks the hosting activity's result as OK and moves on to
-		// the commerce screen. Any other result, including a cancel, restarts scanning.
+		// the commerce screen. Any other result, including a cancel, goes back to scanning, and
+		// onResume, which follows, starts the camera again.
 		if ((requestCode == ORDER_FLOW || requestCode == PAYMENT) && resultCode == Activity.RESULT_OK) {
 			getActivity().setResult(Activity.RESULT_OK);
 			boolean singleMode = getArguments().getBoolean(SINGLE_MODE, false);
 			mPresenter.showCommerce(singleMode);
 
 		} else {
-			mScannerView.startCamera();
 			resumeScanner();
 		}
 	}
