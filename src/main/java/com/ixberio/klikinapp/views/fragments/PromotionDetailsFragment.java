@@ -185,6 +185,7 @@ public class PromotionDetailsFragment extends BaseFragment implements PromotionD
 
     private void openMyWallet() {
         startActivity(MyCouponsActivity.newIntent(getActivity()));
+        getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }
 
