@@ -98,9 +98,14 @@ public class PaymentJobsTest extends AppTest {
         openPay();
         app.click(R.id.payment_manual_button);
         AlertDialog bill = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) bill.findViewById(R.id.dialog_price_edit_text)).setText("20");
+        EditText price = bill.findViewById(R.id.dialog_price_edit_text);
+        price.setText(".");
+        bill.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(bill.isShowing());
+        price.setText("20");
         bill.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         app.settle();
+        assertFalse(bill.isShowing());
         assertTrue(app.current() instanceof PaymentOptionsActivity);
         assertFalse(app.texts(), app.texts().contains("Personas en la mesa"));
         app.click(R.id.pay_button);

@@ -60,10 +60,16 @@ public class BillDialog extends DialogFragment {
         dialog.setOnShowListener(shownDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(clickView -> {
             // Blank input and amounts of zero or less show the empty-field error instead of
             // sending.
-            if(!mPriceEditText.getText().toString().trim().equals("") && !(Float.parseFloat(mPriceEditText.getText().toString())<=0)) {
-                float price = Float.parseFloat(mPriceEditText.getText().toString());
+            float price;
+            try {
+                price = Float.parseFloat(mPriceEditText.getText().toString());
+            } catch (NumberFormatException e) {
+                price = 0;
+            }
+            if(!(price<=0)) {
                 mPriceLayout.setErrorEnabled(false);
                 sendResult(price,"");
+                dismiss();
             } else {
                 mPriceLayout.setError(getActivity().getString(R.string.error_empty_field));
             }
