@@ -99,6 +99,11 @@ public class SlotSelectionDialog extends DialogFragment implements SlotTimeValue
             mSelectedValue = mValidSlots.get(0);
         }
 
+        if (mSelectedValue == null)
+        {
+            return;
+        }
+
         // The time is expected as "HH:mm". For example, "13:45" gives hour 13 and minutes 45.
         int hour = Integer.parseInt(mSelectedValue.getTime().split(":")[0]);
         int minutes = Integer.parseInt(mSelectedValue.getTime().split(":")[1]);
