@@ -84,6 +84,8 @@ public class HomeJobsTest extends AppTest {
         AppDriver.login(AppDriver.EMAIL, AppDriver.PASSWORD);
         app.launch();
         AlertDialog survey = (AlertDialog) ShadowDialog.getLatestDialog();
+        survey.onBackPressed();
+        assertTrue("back closes the survey", survey.isShowing());
         survey.findViewById(R.id.high_button).performClick();
         survey.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();

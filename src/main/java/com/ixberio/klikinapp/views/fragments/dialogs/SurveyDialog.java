@@ -74,6 +74,7 @@ public class SurveyDialog extends DialogFragment
 
         // The dialog is not cancelable, so it can only close through submit or skip. As a result,
         // the listener always gets either onSubmit or onSkip.
+        setCancelable(false);
         AlertDialog d = new AlertDialog.Builder(getActivity())
                 .setCancelable(false)
                 .setPositiveButton(R.string.survey_submit, (dialogInterface, i) -> submit())
