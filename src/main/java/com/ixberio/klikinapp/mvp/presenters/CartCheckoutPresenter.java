@@ -375,9 +375,9 @@ public class CartCheckoutPresenter extends BasePresenter {
     }
 
     private void checkTips() {
-        // mSelectedPaymentMethod must be non-null here. This can run from the payment config
-        // callback, so setOrder must have set a method before the config arrives.
-        if(mPaymentConfig != null && mPaymentConfig.isAcceptTip() && mSelectedPaymentMethod.equals("APP")) {
+        // This can run from the payment config callback before any method is selected; a null
+        // method then offers no tips.
+        if(mPaymentConfig != null && mPaymentConfig.isAcceptTip() && "APP".equals(mSelectedPaymentMethod)) {
             mView.showTipLayout();
         } else {
             mView.hideTipLayout();
