@@ -331,13 +331,17 @@ public class CartPromotionsPresenter extends BasePresenter {
      * The upper limit is the smallest of three values. The first is the allowed percent of the
      * total without the tip, converted to kliks. Example: 50% of 2000 with pointsToCurrency 100
      * gives 0.5*2000*100/100 = 1000. The second is the balance minus reward kliks. The third is
-     * the subtotal minus the subtotal after the final discount. The result is floored to an int.
+     * the subtotal minus the subtotal after the final discount, converted to kliks. The result is
+     * floored to an int.
      */
     private void calculateSeekMaxValue() {
         int progressValue = mSeekBar.getProgress();
-        double seekMax = Math.min(mMaxPercentWithKliks / 100.0 * (mTotal - mTip) * mPointsToCurrency / 100.0, getRemainingKliksForDiscount());
+        // A klik is worth pointsToCurrency / 100, so an amount converts to kliks at
+        // 100 / pointsToCurrency. Before the points config is read the rate is 0 and no kliks fit.
+        double kliksPerUnit = mPointsToCurrency > 0 ? 100.0 / mPointsToCurrency : 0;
+        double seekMax = Math.min(mMaxPercentWithKliks / 100.0 * (mTotal - mTip) * kliksPerUnit, getRemainingKliksForDiscount());
         double maxDiscount = mSubtotal - OrderCalculations.calculateDiscount(mSubtotal, mFinalDiscount);
-        seekMax = Math.min(seekMax, maxDiscount);
+        seekMax = Math.min(seekMax, maxDiscount * kliksPerUnit);
         mSeekBar.setMax(BigDecimal.valueOf(seekMax).setScale(0, RoundingMode.FLOOR).intValue());
         // Restores the previous progress. SeekBar clamps it to the new max, which can lower the
         // kliks in use.
