@@ -447,9 +447,9 @@ public class CommerceDetailsPresenter extends BasePresenter implements OnMapRead
 
     public void startBookingFlow() {
         if (mCustomer.getAge() >= mCommerce.getMinLegalAge()) {
-            // BEAUTY commerces book services first; others go straight to table booking. A null
-            // category throws.
-            if (mCommerce.getCategory().equals("BEAUTY")){
+            // BEAUTY commerces book services first; others, a null category too, go straight to
+            // table booking.
+            if ("BEAUTY".equals(mCommerce.getCategory())){
                 mView.showServicesScreen(mCommerce, mBookingConfig);
             } else {
                 mView.showBookingScreen(mCommerce, mBookingConfig);

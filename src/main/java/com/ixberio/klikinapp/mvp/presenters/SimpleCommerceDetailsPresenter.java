@@ -74,7 +74,7 @@ public class SimpleCommerceDetailsPresenter extends BasePresenter implements OnM
                     // away or delivery) is enabled.
                     if (mOrderConfig.isOnSiteEnabled() || mOrderConfig.isTakeAwayEnabled() || mOrderConfig
                             .isDeliveryEnabled()) {
-                        int buttonTitle = mCommerce.getCategory().equals("FOOD") ? R.string.details_catalogue :
+                        int buttonTitle = "FOOD".equals(mCommerce.getCategory()) ? R.string.details_catalogue :
                                 R.string.details_catalogue_generic;
                         mView.showCatalogueButton(buttonTitle);
                     } else {

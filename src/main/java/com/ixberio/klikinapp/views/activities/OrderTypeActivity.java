@@ -186,9 +186,9 @@ public class OrderTypeActivity extends BaseActivity implements OrderTypeView,
     @Override
     public void showOnSiteButton() {
         mOnSiteLayout.setVisibility(View.VISIBLE);
-        // getCategory() must be non-null or this throws; only "BEAUTY" changes the label, and any
-        // other category keeps the layout's default text.
-        if (mCommerce.getCategory().equals("BEAUTY")) {
+        // Only "BEAUTY" changes the label; any other category, or none, keeps the layout's default
+        // text.
+        if ("BEAUTY".equals(mCommerce.getCategory())) {
             orderTypeOnSiteText.setText(getString(R.string.order_type_on_site_beauty));
         }
     }
