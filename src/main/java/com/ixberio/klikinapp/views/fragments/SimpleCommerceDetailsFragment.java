@@ -147,17 +147,20 @@ public class SimpleCommerceDetailsFragment extends BaseFragment implements Simpl
     }
 
     /**
-     * Lite mode gives a static map. The map fragment is added through the activity's fragment
-     * manager into R.id.map, so that container must exist in the activity's hierarchy.
+     * Lite mode gives a static map. The map fragment is added through this fragment's child
+     * fragment manager into R.id.map, unless a recreated view already has one there.
      */
     private void initMap() {
-        GoogleMapOptions options = new GoogleMapOptions().liteMode(true);
-        SupportMapFragment mapFragment = SupportMapFragment.newInstance(options);
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.map, mapFragment);
-        // commit() is asynchronous, so the map fragment may not be attached yet when it is handed
-        // to the presenter.
-        fragmentTransaction.commit();
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
+        if (mapFragment == null) {
+            GoogleMapOptions options = new GoogleMapOptions().liteMode(true);
+            mapFragment = SupportMapFragment.newInstance(options);
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.map, mapFragment);
+            // commit() is asynchronous, so the map fragment may not be attached yet when it is
+            // handed to the presenter.
+            fragmentTransaction.commit();
+        }
         mPresenter.initMap(mapFragment);
     }
 
