@@ -90,6 +90,11 @@ public class CartDetailsPresenter extends BasePresenter implements ProductsCartA
         mPayment = new PaymentDTO();
     }
 
+    @Override public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     @Override public void attachView(View view) {
         mView = (CartDetailsView) view;
     }

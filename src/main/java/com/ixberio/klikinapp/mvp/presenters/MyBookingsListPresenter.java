@@ -64,6 +64,12 @@ public class MyBookingsListPresenter extends BasePresenter {
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     public void searchOrders(boolean pending){
         // Remembered so the event handler reloads the same tab.
         mPending = pending;
