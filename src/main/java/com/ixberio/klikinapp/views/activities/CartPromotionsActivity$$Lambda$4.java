@@ -4,8 +4,6 @@ import android.widget.CompoundButton;
 
 import com.ixberio.klikinapp.model.entities.PromotionDTO;
 
-import java.lang.invoke.LambdaForm$Hidden;
-
 /**
  * Check listener that holds an activity and a promotion and forwards each checked change, with
  * both of them, to the activity.
@@ -31,7 +29,6 @@ final class CartPromotionsActivity$$Lambda$4 implements CompoundButton.OnChecked
     }
 
     @Override
-    @LambdaForm$Hidden
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The activity, promotion, button and checked flag are passed on in this order.
         CartPromotionsActivity.access$lambda$3(this.arg$1, this.arg$2, compoundButton, isChecked);

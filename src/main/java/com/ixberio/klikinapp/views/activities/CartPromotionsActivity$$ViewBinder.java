@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -19,9 +19,9 @@ import com.ixberio.klikinapp.R;
  * Fills the activity's bound view fields and attaches the pay button's click handler. Every view
  * is required, so a missing id makes binding fail instead of leaving a null field.
  */
-public class CartPromotionsActivity$$ViewBinder<T extends CartPromotionsActivity> implements ButterKnife$ViewBinder<T> {
+public class CartPromotionsActivity$$ViewBinder<T extends CartPromotionsActivity> implements ViewBinder<T> {
     @Override
-    public void bind(ButterKnife$Finder finder, T target, Object source) {
+    public void bind(Finder finder, T target, Object source) {
         // Each view is looked up, then cast to its field's type. The field name is passed with
         // both calls, so an error names the field involved.
         View view = (View) finder.findRequiredView(source, R.string.gender_male, "field 'mCartPromotionsKliksLabelTextView'");

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -13,12 +13,12 @@ import com.ixberio.klikinapp.R;
 /**
  * Older ButterKnife binder that fills the activity's view fields and wires the cart button click.
  */
-public class NewOrderActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.NewOrderActivity> implements ButterKnife$ViewBinder<T> {
+public class NewOrderActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.NewOrderActivity> implements ViewBinder<T> {
   public NewOrderActivity$$ViewBinder() {
   }
 
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws when the id is absent, so a layout without these views fails at bind
     // time, not later.

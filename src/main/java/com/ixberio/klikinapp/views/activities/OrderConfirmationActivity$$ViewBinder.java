@@ -3,8 +3,8 @@ package com.ixberio.klikinapp.views.activities;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -13,12 +13,12 @@ import com.ixberio.klikinapp.R;
  * Older ButterKnife binder for the confirmation screen. It binds five text views and the confirm
  * button click.
  */
-public class OrderConfirmationActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.OrderConfirmationActivity> implements ButterKnife$ViewBinder<T> {
+public class OrderConfirmationActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.OrderConfirmationActivity> implements ViewBinder<T> {
   public OrderConfirmationActivity$$ViewBinder() {
   }
 
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = (View) finder.findRequiredView(source, R.string.confirmation_title, "field \'mTitleTextView\'");
     target.mTitleTextView = (TextView) finder.castView(view, R.string.confirmation_title, "field \'mTitleTextView\'");

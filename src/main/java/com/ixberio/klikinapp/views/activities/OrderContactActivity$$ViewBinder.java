@@ -4,8 +4,8 @@ import android.support.design.widget.TextInputLayout;
 import android.view.View;
 import android.widget.EditText;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -15,8 +15,8 @@ import com.ixberio.klikinapp.R;
  * updateContactData. findRequiredView fails at bind time if a view is absent, instead of leaving a
  * null field.
  */
-public class OrderContactActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.OrderContactActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class OrderContactActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.OrderContactActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.currency_kwd, "field 'mNameLayout'");
     target.mNameLayout = finder.castView(view, R.string.currency_kwd, "field 'mNameLayout'");

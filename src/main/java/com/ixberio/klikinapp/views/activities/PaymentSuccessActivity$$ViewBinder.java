@@ -3,8 +3,8 @@ package com.ixberio.klikinapp.views.activities;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -13,9 +13,9 @@ import com.ixberio.klikinapp.R;
  * Binds the fields and the close click of PaymentSuccessActivity; each lookup fails if its view is
  * missing.
  */
-public class PaymentSuccessActivity$$ViewBinder<T extends PaymentSuccessActivity> implements ButterKnife$ViewBinder<T> {
+public class PaymentSuccessActivity$$ViewBinder<T extends PaymentSuccessActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.category_food, "field 'mTitle'");
     target.mTitle = finder.castView(view, R.string.category_food, "field 'mTitle'");

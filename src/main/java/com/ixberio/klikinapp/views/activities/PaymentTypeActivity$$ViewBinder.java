@@ -2,8 +2,8 @@ package com.ixberio.klikinapp.views.activities;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -12,9 +12,9 @@ import com.ixberio.klikinapp.R;
  * Binds the manual entry and QR buttons; nothing is cleared in unbind, so the listeners stay on
  * the views.
  */
-public class PaymentTypeActivity$$ViewBinder<T extends PaymentTypeActivity> implements ButterKnife$ViewBinder<T> {
+public class PaymentTypeActivity$$ViewBinder<T extends PaymentTypeActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.currency_chf, "method 'showPriceDialog'");
     // Debounced, so a fast double tap does not open two bill dialogs.

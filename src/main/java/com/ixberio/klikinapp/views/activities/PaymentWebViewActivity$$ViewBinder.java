@@ -3,17 +3,17 @@ package com.ixberio.klikinapp.views.activities;
 import android.view.View;
 import android.webkit.WebView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
 /**
  * Binds the WebView and the progress view of PaymentWebViewActivity.
  */
-public class PaymentWebViewActivity$$ViewBinder<T extends PaymentWebViewActivity> implements ButterKnife$ViewBinder<T> {
+public class PaymentWebViewActivity$$ViewBinder<T extends PaymentWebViewActivity> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.currency_pln, "field 'mWebView'");
     target.mWebView = finder.castView(view, R.string.currency_pln, "field 'mWebView'");

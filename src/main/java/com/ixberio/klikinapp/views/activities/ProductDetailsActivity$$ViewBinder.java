@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -15,8 +15,8 @@ import com.ixberio.klikinapp.views.custom.NumberPicker;
  * Binder that finds each required view and casts it; a missing or wrongly typed view fails with a
  * message naming the field or method.
  */
-public class ProductDetailsActivity$$ViewBinder<T extends ProductDetailsActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class ProductDetailsActivity$$ViewBinder<T extends ProductDetailsActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // The ids here are R.string constants, not the R.id values used in the activity's annotations,
     // so the lookup depends on these numbers matching the layout's view ids.

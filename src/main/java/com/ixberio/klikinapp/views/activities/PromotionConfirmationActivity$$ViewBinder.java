@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -15,8 +15,8 @@ import com.ixberio.klikinapp.views.custom.ProgressView;
  * Binder for the confirmation screen; every view is required, so a layout without one of them
  * fails when the view is bound.
  */
-public class PromotionConfirmationActivity$$ViewBinder<T extends PromotionConfirmationActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PromotionConfirmationActivity$$ViewBinder<T extends PromotionConfirmationActivity> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // These lookups use R.string constants as view ids; they must match the layout's actual ids or
     // binding fails.

@@ -3,14 +3,14 @@ package com.ixberio.klikinapp.views.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
-public class FeaturesListAdapter$FeatureHolder$$ViewBinder<T extends FeaturesListAdapter.FeatureHolder> implements ButterKnife$ViewBinder<T> {
+public class FeaturesListAdapter$FeatureHolder$$ViewBinder<T extends FeaturesListAdapter.FeatureHolder> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Looks up the view under this id and fails if it is absent, before casting it to TextView.
     view = (View) finder.findRequiredView(source, R.string.currency_xcd, "field 'mFeatureTextView'");

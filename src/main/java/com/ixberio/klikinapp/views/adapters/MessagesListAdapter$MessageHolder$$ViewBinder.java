@@ -5,14 +5,14 @@ import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
-public class MessagesListAdapter$MessageHolder$$ViewBinder<T extends MessagesListAdapter.MessageHolder> implements ButterKnife$ViewBinder<T> {
+public class MessagesListAdapter$MessageHolder$$ViewBinder<T extends MessagesListAdapter.MessageHolder> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Each view is required and cast to TextView, so binding fails if the layout lacks one of
     // them.

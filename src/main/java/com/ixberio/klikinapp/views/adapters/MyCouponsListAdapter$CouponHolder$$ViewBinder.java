@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -14,8 +14,8 @@ import com.ixberio.klikinapp.R;
  * the field that could not be bound.
  */
 public class MyCouponsListAdapter$CouponHolder$$ViewBinder<T extends MyCouponsListAdapter.CouponHolder>
-    implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+    implements ViewBinder<T> {
+  @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.day_mon, "field 'mCommerceTextView'");
     target.mCommerceTextView = finder.castView(view, R.string.day_mon, "field 'mCommerceTextView'");

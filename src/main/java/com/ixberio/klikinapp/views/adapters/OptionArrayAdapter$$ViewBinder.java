@@ -3,16 +3,16 @@ package com.ixberio.klikinapp.views.adapters;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
 /**
  * Binds the header and message fields of OptionArrayAdapter from a row. Both views are required.
  */
-public class OptionArrayAdapter$$ViewBinder<T extends OptionArrayAdapter> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(ButterKnife$Finder finder, final T target, Object source) {
+public class OptionArrayAdapter$$ViewBinder<T extends OptionArrayAdapter> implements ViewBinder<T> {
+  @Override public void bind(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.error_default_commerce, "field 'mHeaderTextView'");
     target.mHeaderTextView = finder.castView(view, R.string.error_default_commerce, "field 'mHeaderTextView'");

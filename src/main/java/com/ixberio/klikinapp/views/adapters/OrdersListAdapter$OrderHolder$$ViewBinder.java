@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -15,9 +15,9 @@ import com.ixberio.klikinapp.R;
  * Fills an OrderHolder's views, the repeat click handler, and the status colors and icons. unbind
  * clears only the view fields.
  */
-public class OrdersListAdapter$OrderHolder$$ViewBinder<T extends OrdersListAdapter.OrderHolder> implements ButterKnife$ViewBinder<T> {
+public class OrdersListAdapter$OrderHolder$$ViewBinder<T extends OrdersListAdapter.OrderHolder> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Each view lookup is required. A missing view fails the whole bind, and that failure names
     // the field in its message.

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -15,9 +15,9 @@ import com.ixberio.klikinapp.R;
  * Older ButterKnife binder for PaymentHolder; it reads views and colors from source through the
  * Finder.
  */
-public class PaymentsListAdapter$PaymentHolder$$ViewBinder<T extends PaymentsListAdapter.PaymentHolder> implements ButterKnife$ViewBinder<T> {
+public class PaymentsListAdapter$PaymentHolder$$ViewBinder<T extends PaymentsListAdapter.PaymentHolder> implements ViewBinder<T> {
   @Override
-  public void bind(ButterKnife$Finder finder, T target, Object source) {
+  public void bind(Finder finder, T target, Object source) {
     View view;
 
     // Each field is looked up as a required view, which throws with the quoted field name if the

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -13,9 +13,9 @@ import com.ixberio.klikinapp.R;
  * Older ButterKnife binder for ProductCategoryHolder; the layout needs no cast because the field
  * is a plain View.
  */
-public class ProductCategoriesListAdapter$ProductCategoryHolder$$ViewBinder<T extends ProductCategoriesListAdapter.ProductCategoryHolder> implements ButterKnife$ViewBinder<T> {
+public class ProductCategoriesListAdapter$ProductCategoryHolder$$ViewBinder<T extends ProductCategoriesListAdapter.ProductCategoryHolder> implements ViewBinder<T> {
   @Override
-  public void bind(ButterKnife$Finder finder, T target, Object source) {
+  public void bind(Finder finder, T target, Object source) {
     View view;
 
     target.mLayout = (View) finder.findRequiredView(source, R.string.day_thu, "field 'mLayout'");

@@ -2,17 +2,17 @@ package com.ixberio.klikinapp.views.adapters;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
 /**
  * Binds the footer's comments field. The lookup fails if the view is missing.
  */
-public class ProductDetailsAdapter$FooterViewHolder$$ViewBinder<T extends ProductDetailsAdapter.FooterViewHolder> implements ButterKnife$ViewBinder<T> {
+public class ProductDetailsAdapter$FooterViewHolder$$ViewBinder<T extends ProductDetailsAdapter.FooterViewHolder> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.currency_cuc, "field 'commentsText'");
     target.commentsText = finder.castView(view, R.string.currency_cuc, "field 'commentsText'");

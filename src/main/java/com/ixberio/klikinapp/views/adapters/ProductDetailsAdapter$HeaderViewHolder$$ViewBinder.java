@@ -2,8 +2,8 @@ package com.ixberio.klikinapp.views.adapters;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -11,9 +11,9 @@ import com.ixberio.klikinapp.R;
  * Binds the header's price, name and description fields. Each lookup is required and fails if the
  * view is missing.
  */
-public class ProductDetailsAdapter$HeaderViewHolder$$ViewBinder<T extends ProductDetailsAdapter.HeaderViewHolder> implements ButterKnife$ViewBinder<T> {
+public class ProductDetailsAdapter$HeaderViewHolder$$ViewBinder<T extends ProductDetailsAdapter.HeaderViewHolder> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.currency_eur, "field 'priceText'");
     target.priceText = finder.castView(view, R.string.currency_eur, "field 'priceText'");

@@ -2,17 +2,17 @@ package com.ixberio.klikinapp.views.adapters;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
 /**
  * Binds the group holder's five views. Each lookup is required, so a missing view fails the bind.
  */
-public class ProductDetailsAdapter$ItemViewHolder$$ViewBinder<T extends ProductDetailsAdapter.ItemViewHolder> implements ButterKnife$ViewBinder<T> {
+public class ProductDetailsAdapter$ItemViewHolder$$ViewBinder<T extends ProductDetailsAdapter.ItemViewHolder> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.currency_cup, "field 'groupName'");
     target.groupName = finder.castView(view, R.string.currency_cup, "field 'groupName'");

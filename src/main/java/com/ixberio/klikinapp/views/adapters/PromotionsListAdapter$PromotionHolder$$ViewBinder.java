@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -13,10 +13,10 @@ import com.ixberio.klikinapp.R;
  * Older-form binder for the promotion row: three views are looked up by the string resource
  * constants passed here, and three colors are read as raw integer ids.
  */
-public class PromotionsListAdapter$PromotionHolder$$ViewBinder<T extends PromotionsListAdapter.PromotionHolder> implements ButterKnife$ViewBinder<T> {
+public class PromotionsListAdapter$PromotionHolder$$ViewBinder<T extends PromotionsListAdapter.PromotionHolder> implements ViewBinder<T> {
 
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.details_rewards, "field 'mTitleTextView'");
     target.mTitleTextView = finder.castView(view, R.string.details_rewards, "field 'mTitleTextView'");

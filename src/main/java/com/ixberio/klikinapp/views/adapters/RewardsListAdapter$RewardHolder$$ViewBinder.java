@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -13,10 +13,10 @@ import com.ixberio.klikinapp.R;
  * Older-form binder for the reward row: two views are looked up by the string resource constants
  * passed here and three colors are read as raw integer ids.
  */
-public class RewardsListAdapter$RewardHolder$$ViewBinder<T extends RewardsListAdapter.RewardHolder> implements ButterKnife$ViewBinder<T> {
+public class RewardsListAdapter$RewardHolder$$ViewBinder<T extends RewardsListAdapter.RewardHolder> implements ViewBinder<T> {
 
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.edit_profile_title, "field 'mKliksTextView'");
     target.mKliksTextView = finder.castView(view, R.string.edit_profile_title, "field 'mKliksTextView'");

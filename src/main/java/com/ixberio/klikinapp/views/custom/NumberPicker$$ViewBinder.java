@@ -2,8 +2,8 @@ package com.ixberio.klikinapp.views.custom;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -12,8 +12,8 @@ import com.ixberio.klikinapp.R;
  * Binds the minus button, the plus button and the value text in the given view and routes their
  * clicks to remove and add.
  */
-public class NumberPicker$$ViewBinder<T extends NumberPicker> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class NumberPicker$$ViewBinder<T extends NumberPicker> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if the view is absent, so the layout must contain every id used
     // here.

@@ -2,8 +2,8 @@ package com.ixberio.klikinapp.views.fragments;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -11,8 +11,8 @@ import com.ixberio.klikinapp.R;
 /**
  * Binds the seven summary text fields and the confirm button in the given view.
  */
-public class CheckBookingFragment$$ViewBinder<T extends CheckBookingFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class CheckBookingFragment$$ViewBinder<T extends CheckBookingFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView throws if an id is missing, so every id listed here must exist in the
     // layout.

@@ -3,17 +3,17 @@ package com.ixberio.klikinapp.views.fragments;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
 /**
  * Binds the fragment's RecyclerView field to the inflated view and clears it again on unbind.
  */
-public class CommerceCatalogueFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.CommerceCatalogueFragment> implements ButterKnife$ViewBinder<T> {
+public class CommerceCatalogueFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.CommerceCatalogueFragment> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if the layout has no recyclerView id; the message names the field to
     // help find the cause.

@@ -3,8 +3,8 @@ package com.ixberio.klikinapp.views.fragments;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -13,9 +13,9 @@ import com.ixberio.klikinapp.R;
  * Older-style binder that maps each field to a resource constant and fails on the first one that
  * is missing.
  */
-public class ExternalCommerceDetailsFragment$$ViewBinder<T extends ExternalCommerceDetailsFragment> implements ButterKnife$ViewBinder<T> {
+public class ExternalCommerceDetailsFragment$$ViewBinder<T extends ExternalCommerceDetailsFragment> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Every lookup is required, so a layout without this id fails at bind time instead of leaving
     // a null field.

@@ -5,17 +5,17 @@ import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.widget.Button;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
 /**
  * Older-style binder mapping the list views to resource constants; all of them are required.
  */
-public class FavoriteCommercesListFragment$$ViewBinder<T extends FavoriteCommercesListFragment> implements ButterKnife$ViewBinder<T> {
+public class FavoriteCommercesListFragment$$ViewBinder<T extends FavoriteCommercesListFragment> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Lookups and casts use the same constant, so a view of the wrong type fails with the field
     // name.

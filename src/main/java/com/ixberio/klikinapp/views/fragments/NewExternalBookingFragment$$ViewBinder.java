@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -16,9 +16,9 @@ import com.ixberio.klikinapp.views.custom.NumberPicker;
  * Binds each field to its view in source. findRequiredView fails if a view is missing, and
  * castView fails if the type does not match the field.
  */
-public class NewExternalBookingFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.NewExternalBookingFragment> implements ButterKnife$ViewBinder<T> {
+public class NewExternalBookingFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.NewExternalBookingFragment> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Each view is looked up and cast using the same id, and the quoted text names the field in
     // failure messages.

@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -13,9 +13,9 @@ import com.ixberio.klikinapp.R;
  * Binds the list, progress bar and delivery threshold texts for OrderCategoriesFragment. Each view
  * is required.
  */
-public class OrderCategoriesFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.OrderCategoriesFragment> implements ButterKnife$ViewBinder<T> {
+public class OrderCategoriesFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.OrderCategoriesFragment> implements ViewBinder<T> {
   @Override
-  public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");

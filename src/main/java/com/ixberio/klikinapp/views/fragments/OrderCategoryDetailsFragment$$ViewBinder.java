@@ -4,8 +4,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 import com.ixberio.klikinapp.views.custom.ProgressView;
@@ -14,12 +14,12 @@ import com.ixberio.klikinapp.views.custom.ProgressView;
  * Older-style binder that fills the same five fields as OrderCategoryDetailsFragment_ViewBinding,
  * using a Finder on the given source.
  */
-public class OrderCategoryDetailsFragment$$ViewBinder<T extends OrderCategoryDetailsFragment> implements ButterKnife$ViewBinder<T> {
+public class OrderCategoryDetailsFragment$$ViewBinder<T extends OrderCategoryDetailsFragment> implements ViewBinder<T> {
   /**
    * Each field is found and then cast. A missing id or a wrong view type throws with the quoted
    * field name.
    */
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // The ids used here are R.string values, whereas the other binding class uses R.id values.
     view = (View) finder.findRequiredView(source, R.string.confirmation_name, "field 'mProgressBar'");

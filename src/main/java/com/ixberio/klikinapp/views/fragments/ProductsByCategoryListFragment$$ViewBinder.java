@@ -3,8 +3,8 @@ package com.ixberio.klikinapp.views.fragments;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
@@ -12,8 +12,8 @@ import com.ixberio.klikinapp.R;
  * Binds by id through the Finder. Here the ids passed are R.string constants, not the R.id values
  * used by ProductsByCategoryListFragment_ViewBinding.
  */
-public class ProductsByCategoryListFragment$$ViewBinder<T extends ProductsByCategoryListFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class ProductsByCategoryListFragment$$ViewBinder<T extends ProductsByCategoryListFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = (View) finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
     target.mRecyclerView = (RecyclerView) finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");

@@ -5,8 +5,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ixberio.klikinapp.R;
@@ -15,8 +15,8 @@ import com.ixberio.klikinapp.R;
  * Uses the same R.string ids instead of R.id values for lookup as
  * ProductsByCategoryListFragment$$ViewBinder.
  */
-public class PromotionDetailsFragment$$ViewBinder<T extends PromotionDetailsFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PromotionDetailsFragment$$ViewBinder<T extends PromotionDetailsFragment> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     view = (View) finder.findRequiredView(source, R.string.payment_details_kliks, "field 'mNameTextView'");
     target.mNameTextView = (TextView) finder.castView(view, R.string.payment_details_kliks, "field 'mNameTextView'");

@@ -2,16 +2,16 @@ package com.ixberio.klikinapp.views.fragments.dialogs;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife.Finder;
+import butterknife.ButterKnife.ViewBinder;
 
 import com.ixberio.klikinapp.R;
 
 /**
  * Binds the four views of the name input layout to the dialog fields; every id is required.
  */
-public class NameInputDialog$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.dialogs.NameInputDialog> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class NameInputDialog$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.dialogs.NameInputDialog> implements ViewBinder<T> {
+  @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails at bind time with the quoted field name if the layout lacks the id,
     // and castView fails in the same way on a type mismatch.
