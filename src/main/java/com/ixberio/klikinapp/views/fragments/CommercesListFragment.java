@@ -98,8 +98,8 @@ public class CommercesListFragment extends BaseFragment implements CommercesList
 
     /**
      * Location is read at once only when both permissions are granted. Otherwise both are
-     * requested, and the answer arrives in onRequestPermissionsResult. When they are granted, a
-     * search may run here and again in onConnected.
+     * requested, and the answer arrives in onRequestPermissionsResult. When they are granted, the
+     * search runs here if the client is already connected, and in onConnected otherwise.
      */
     private void requestPermission(String permission, String permission2, int requestCode) {
         int permissionCheck = ContextCompat.checkSelfPermission(getActivity(), permission);
