@@ -1,6 +1,7 @@
 package com.ixberio.klikinapp;
 
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -123,9 +124,16 @@ public class BookingJobsTest extends AppTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         pickTime("13:00 h.");
         assertTrue(app.click(R.id.new_booking_button) instanceof ServiceConfirmationActivity);
+        Intent confirmation = app.current().getIntent();
         assertTrue(app.texts(), app.texts().contains("Profesional: Sala principal"));
         assertTrue(app.click(R.id.check_booking_button) instanceof BookingSuccessActivity);
         assertTrue(app.click(R.id.success_booking_button) instanceof SingleHomeActivity);
+        JsonObject booking = new JsonParser().parse(confirmation.getStringExtra("extra.booking")).getAsJsonObject();
+        booking.remove("customer");
+        app.start(new Intent(confirmation).putExtra("extra.booking", booking.toString()));
+        ((EditText) app.find(R.id.name_edit_text)).setText("Ana G.");
+        ((EditText) app.find(R.id.phone_edit_text)).setText("600111222");
+        assertTrue("no customer data", app.click(R.id.check_booking_button) instanceof BookingSuccessActivity);
     }
 
     /** Books a table at centro at 13:00 UTC this many days ahead, as the stored session's customer. */

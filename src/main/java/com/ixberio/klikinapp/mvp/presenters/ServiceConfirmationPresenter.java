@@ -4,6 +4,7 @@ import com.ixberio.klikinapp.R;
 import com.ixberio.klikinapp.domain.bookings.CreateBookingUsecase;
 import com.ixberio.klikinapp.model.entities.BookingConfigDTO;
 import com.ixberio.klikinapp.model.entities.BookingDTO;
+import com.ixberio.klikinapp.model.entities.CustomerRequestDTO;
 import com.ixberio.klikinapp.mvp.views.ServiceConfirmationView;
 import com.ixberio.klikinapp.mvp.views.View;
 import com.ixberio.klikinapp.utils.ValidationUtils;
@@ -76,7 +77,10 @@ public class ServiceConfirmationPresenter extends BasePresenter {
         }
         else{
             // Changes the booking object passed in, so the caller's instance also carries the
-            // edited values.
+            // edited values. A booking with no customer data gets one here.
+            if (mBooking.getCustomer() == null) {
+                mBooking.setCustomer(new CustomerRequestDTO());
+            }
             mBooking.getCustomer().setFullName(name);
             mBooking.getCustomer().setPhone(phone);
             mBooking.setObservations(comments);
