@@ -8,13 +8,13 @@ import com.ixberio.klikinapp.R;
 import com.squareup.timessquare.CalendarPickerView;
 
 /**
- * Binds mCalendar in the older ViewBinder style. The lookup id is the value passed as it stands.
+ * Binds mCalendar in the older ViewBinder style.
  */
 public class CalendarActivity$$ViewBinder<T extends CalendarActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.commerce_features_privatizable, "field 'mCalendar'");
-    target.mCalendar = finder.castView(view, R.string.commerce_features_privatizable, "field 'mCalendar'");
+    view = finder.findRequiredView(source, R.id.calendar, "field 'mCalendar'");
+    target.mCalendar = finder.castView(view, R.id.calendar, "field 'mCalendar'");
   }
 
   @Override public void unbind(T target) {

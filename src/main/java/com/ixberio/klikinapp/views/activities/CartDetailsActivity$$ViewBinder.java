@@ -12,8 +12,8 @@ import com.ixberio.klikinapp.R;
 
 /**
  * Binder for the older ButterKnife style. It looks up each view and wires the click handlers to
- * changeType, showProductsScreen and goToPayments. The ids given here are R.string constants, not
- * the R.id values used in CartDetailsActivity_ViewBinding.
+ * changeType, showProductsScreen and goToPayments, by the R.id values used in
+ * CartDetailsActivity_ViewBinding.
  */
 public class CartDetailsActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.activities.CartDetailsActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -21,8 +21,8 @@ public class CartDetailsActivity$$ViewBinder<T extends com.ixberio.klikinapp.vie
     // One local view is reused for every lookup. Each listener must be set right after its own
     // lookup, before the variable is reassigned.
     View view;
-    view = (View) finder.findRequiredView(source, R.string.format_date, "field 'mTypeButton' and method 'changeType'");
-    target.mTypeButton = (Button) finder.castView(view, R.string.format_date, "field 'mTypeButton'");
+    view = (View) finder.findRequiredView(source, R.id.cart_details_change_type_button, "field 'mTypeButton' and method 'changeType'");
+    target.mTypeButton = (Button) finder.castView(view, R.id.cart_details_change_type_button, "field 'mTypeButton'");
     // DebouncingOnClickListener drops repeated taps that come in quick succession, so a double tap
     // does not start the action twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,22 +31,22 @@ public class CartDetailsActivity$$ViewBinder<T extends com.ixberio.klikinapp.vie
         target.changeType();
       }
     });
-    view = (View) finder.findRequiredView(source, R.string.gender_female, "field 'mList'");
-    target.mList = (RecyclerView) finder.castView(view, R.string.gender_female, "field 'mList'");
-    view = (View) finder.findRequiredView(source, R.string.error_same_email, "field 'mSubtotalTextView'");
-    target.mSubtotalTextView = (TextView) finder.castView(view, R.string.error_same_email, "field 'mSubtotalTextView'");
-    view = (View) finder.findRequiredView(source, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
-    target.mDeliveryTimeTextView = (TextView) finder.castView(view, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
-    view = (View) finder.findRequiredView(source, R.string.gcm_SenderId, "field 'mDeliveryPriceTextView'");
-    target.mDeliveryPriceTextView = (TextView) finder.castView(view, R.string.gcm_SenderId, "field 'mDeliveryPriceTextView'");
-    view = (View) finder.findRequiredView(source, R.string.format_date_time, "method 'showProductsScreen'");
+    view = (View) finder.findRequiredView(source, R.id.cart_details_products_list, "field 'mList'");
+    target.mList = (RecyclerView) finder.castView(view, R.id.cart_details_products_list, "field 'mList'");
+    view = (View) finder.findRequiredView(source, R.id.cart_details_subtotal_text_view, "field 'mSubtotalTextView'");
+    target.mSubtotalTextView = (TextView) finder.castView(view, R.id.cart_details_subtotal_text_view, "field 'mSubtotalTextView'");
+    view = (View) finder.findRequiredView(source, R.id.delivery_time_text_view, "field 'mDeliveryTimeTextView'");
+    target.mDeliveryTimeTextView = (TextView) finder.castView(view, R.id.delivery_time_text_view, "field 'mDeliveryTimeTextView'");
+    view = (View) finder.findRequiredView(source, R.id.delivery_price_text_view, "field 'mDeliveryPriceTextView'");
+    target.mDeliveryPriceTextView = (TextView) finder.castView(view, R.id.delivery_price_text_view, "field 'mDeliveryPriceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.cart_details_add_button, "method 'showProductsScreen'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.showProductsScreen();
       }
     });
-    view = (View) finder.findRequiredView(source, R.string.gcm_fallback_notification_channel_label, "method 'goToPayments'");
+    view = (View) finder.findRequiredView(source, R.id.cart_details_finish_button, "method 'goToPayments'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

@@ -24,43 +24,43 @@ public class CartPromotionsActivity$$ViewBinder<T extends CartPromotionsActivity
     public void bind(Finder finder, T target, Object source) {
         // Each view is looked up, then cast to its field's type. The field name is passed with
         // both calls, so an error names the field involved.
-        View view = (View) finder.findRequiredView(source, R.string.gender_male, "field 'mCartPromotionsKliksLabelTextView'");
-        target.mCartPromotionsKliksLabelTextView = (TextView) finder.castView(view, R.string.gender_male, "field 'mCartPromotionsKliksLabelTextView'");
-        View view2 = (View) finder.findRequiredView(source, R.string.gifts, "field 'mCartPromotionsTotalKliksTextView'");
-        target.mCartPromotionsTotalKliksTextView = (TextView) finder.castView(view2, R.string.gifts, "field 'mCartPromotionsTotalKliksTextView'");
-        View view3 = (View) finder.findRequiredView(source, R.string.group_max, "field 'mCartPromotionsSeekBar'");
-        target.mCartPromotionsSeekBar = (SeekBar) finder.castView(view3, R.string.group_max, "field 'mCartPromotionsSeekBar'");
-        View view4 = (View) finder.findRequiredView(source, R.string.group_min, "field 'mCartPromotionsKliksValueTextView'");
-        target.mCartPromotionsKliksValueTextView = (TextView) finder.castView(view4, R.string.group_min, "field 'mCartPromotionsKliksValueTextView'");
-        View view5 = (View) finder.findRequiredView(source, R.string.group_select_one, "field 'mCartPromotionsKliksTextView'");
-        target.mCartPromotionsKliksTextView = (TextView) finder.castView(view5, R.string.group_select_one, "field 'mCartPromotionsKliksTextView'");
-        View view6 = (View) finder.findRequiredView(source, R.string.hint_delivery_area_spinner, "field 'mCartPromotionsRewardsLinearLayout'");
-        target.mCartPromotionsRewardsLinearLayout = (LinearLayout) finder.castView(view6, R.string.hint_delivery_area_spinner, "field 'mCartPromotionsRewardsLinearLayout'");
-        View view7 = (View) finder.findRequiredView(source, R.string.home_close_session, "field 'mCartPromotionsLabelTextView'");
-        target.mCartPromotionsLabelTextView = (TextView) finder.castView(view7, R.string.home_close_session, "field 'mCartPromotionsLabelTextView'");
-        View view8 = (View) finder.findRequiredView(source, R.string.home_map_dialog_permissions_accept, "field 'mCartRegularPromotionsRadioGroup'");
-        target.mCartRegularPromotionsRadioGroup = (RadioGroup) finder.castView(view8, R.string.home_map_dialog_permissions_accept, "field 'mCartRegularPromotionsRadioGroup'");
+        View view = (View) finder.findRequiredView(source, R.id.cart_promotions_kliks_label_text_view, "field 'mCartPromotionsKliksLabelTextView'");
+        target.mCartPromotionsKliksLabelTextView = (TextView) finder.castView(view, R.id.cart_promotions_kliks_label_text_view, "field 'mCartPromotionsKliksLabelTextView'");
+        View view2 = (View) finder.findRequiredView(source, R.id.cart_promotions_total_kliks_text_view, "field 'mCartPromotionsTotalKliksTextView'");
+        target.mCartPromotionsTotalKliksTextView = (TextView) finder.castView(view2, R.id.cart_promotions_total_kliks_text_view, "field 'mCartPromotionsTotalKliksTextView'");
+        View view3 = (View) finder.findRequiredView(source, R.id.cart_promotions_seekbar, "field 'mCartPromotionsSeekBar'");
+        target.mCartPromotionsSeekBar = (SeekBar) finder.castView(view3, R.id.cart_promotions_seekbar, "field 'mCartPromotionsSeekBar'");
+        View view4 = (View) finder.findRequiredView(source, R.id.cart_promotions_kliks_value_text_view, "field 'mCartPromotionsKliksValueTextView'");
+        target.mCartPromotionsKliksValueTextView = (TextView) finder.castView(view4, R.id.cart_promotions_kliks_value_text_view, "field 'mCartPromotionsKliksValueTextView'");
+        View view5 = (View) finder.findRequiredView(source, R.id.cart_promotions_kliks_text_view, "field 'mCartPromotionsKliksTextView'");
+        target.mCartPromotionsKliksTextView = (TextView) finder.castView(view5, R.id.cart_promotions_kliks_text_view, "field 'mCartPromotionsKliksTextView'");
+        View view6 = (View) finder.findRequiredView(source, R.id.cart_promotions_rewards_linear_layout, "field 'mCartPromotionsRewardsLinearLayout'");
+        target.mCartPromotionsRewardsLinearLayout = (LinearLayout) finder.castView(view6, R.id.cart_promotions_rewards_linear_layout, "field 'mCartPromotionsRewardsLinearLayout'");
+        View view7 = (View) finder.findRequiredView(source, R.id.cart_promotions_label_text_view, "field 'mCartPromotionsLabelTextView'");
+        target.mCartPromotionsLabelTextView = (TextView) finder.castView(view7, R.id.cart_promotions_label_text_view, "field 'mCartPromotionsLabelTextView'");
+        View view8 = (View) finder.findRequiredView(source, R.id.cart_regular_promotions_radio_group, "field 'mCartRegularPromotionsRadioGroup'");
+        target.mCartRegularPromotionsRadioGroup = (RadioGroup) finder.castView(view8, R.id.cart_regular_promotions_radio_group, "field 'mCartRegularPromotionsRadioGroup'");
         // The separator and gifts label are typed as plain View, so no cast is needed.
-        target.mCartPromotionsSeparatorView = (View) finder.findRequiredView(source, R.string.home_map_dialog_permissions_decline, "field 'mCartPromotionsSeparatorView'");
-        target.mCartPromotionsGiftsLabelTextView = (View) finder.findRequiredView(source, R.string.home_map_dialog_permissions_description, "field 'mCartPromotionsGiftsLabelTextView'");
-        View view9 = (View) finder.findRequiredView(source, R.string.home_menu_about, "field 'mCartGiftPromotionsRadioGroup'");
-        target.mCartGiftPromotionsRadioGroup = (RadioGroup) finder.castView(view9, R.string.home_menu_about, "field 'mCartGiftPromotionsRadioGroup'");
-        View view10 = (View) finder.findRequiredView(source, R.string.home_menu_activity, "field 'mIndividualPaymentMethodLabelTextView'");
-        target.mIndividualPaymentMethodLabelTextView = (TextView) finder.castView(view10, R.string.home_menu_activity, "field 'mIndividualPaymentMethodLabelTextView'");
-        View view11 = (View) finder.findRequiredView(source, R.string.home_menu_coupons, "field 'mMasterpassImageView'");
-        target.mMasterpassImageView = (ImageView) finder.castView(view11, R.string.home_menu_coupons, "field 'mMasterpassImageView'");
-        View view12 = (View) finder.findRequiredView(source, R.string.commerce_features_wine, "field 'mPaymentMethodLayout'");
-        target.mPaymentMethodLayout = (ViewGroup) finder.castView(view12, R.string.commerce_features_wine, "field 'mPaymentMethodLayout'");
-        View view13 = (View) finder.findRequiredView(source, R.string.home_menu_customer_service, "field 'mIndividualPaymentMethodImageView'");
-        target.mIndividualPaymentMethodImageView = (ImageView) finder.castView(view13, R.string.home_menu_customer_service, "field 'mIndividualPaymentMethodImageView'");
-        View view14 = (View) finder.findRequiredView(source, R.string.home_menu_init, "field 'mIndividualPaymentMethodTextView'");
-        target.mIndividualPaymentMethodTextView = (TextView) finder.castView(view14, R.string.home_menu_init, "field 'mIndividualPaymentMethodTextView'");
-        View view15 = (View) finder.findRequiredView(source, R.string.commerce_features_wifi, "field 'mCartPriceTextView'");
-        target.mCartPriceTextView = (TextView) finder.castView(view15, R.string.commerce_features_wifi, "field 'mCartPriceTextView'");
+        target.mCartPromotionsSeparatorView = (View) finder.findRequiredView(source, R.id.cart_promotions_separator_view, "field 'mCartPromotionsSeparatorView'");
+        target.mCartPromotionsGiftsLabelTextView = (View) finder.findRequiredView(source, R.id.cart_promotions_gifts_label_text_view, "field 'mCartPromotionsGiftsLabelTextView'");
+        View view9 = (View) finder.findRequiredView(source, R.id.cart_gift_promotions_radio_group, "field 'mCartGiftPromotionsRadioGroup'");
+        target.mCartGiftPromotionsRadioGroup = (RadioGroup) finder.castView(view9, R.id.cart_gift_promotions_radio_group, "field 'mCartGiftPromotionsRadioGroup'");
+        View view10 = (View) finder.findRequiredView(source, R.id.individual_payment_method_label_text_view, "field 'mIndividualPaymentMethodLabelTextView'");
+        target.mIndividualPaymentMethodLabelTextView = (TextView) finder.castView(view10, R.id.individual_payment_method_label_text_view, "field 'mIndividualPaymentMethodLabelTextView'");
+        View view11 = (View) finder.findRequiredView(source, R.id.masterpass_image_view, "field 'mMasterpassImageView'");
+        target.mMasterpassImageView = (ImageView) finder.castView(view11, R.id.masterpass_image_view, "field 'mMasterpassImageView'");
+        View view12 = (View) finder.findRequiredView(source, R.id.payment_method_layout, "field 'mPaymentMethodLayout'");
+        target.mPaymentMethodLayout = (ViewGroup) finder.castView(view12, R.id.payment_method_layout, "field 'mPaymentMethodLayout'");
+        View view13 = (View) finder.findRequiredView(source, R.id.individual_payment_method_image_view, "field 'mIndividualPaymentMethodImageView'");
+        target.mIndividualPaymentMethodImageView = (ImageView) finder.castView(view13, R.id.individual_payment_method_image_view, "field 'mIndividualPaymentMethodImageView'");
+        View view14 = (View) finder.findRequiredView(source, R.id.individual_payment_method_text_view, "field 'mIndividualPaymentMethodTextView'");
+        target.mIndividualPaymentMethodTextView = (TextView) finder.castView(view14, R.id.individual_payment_method_text_view, "field 'mIndividualPaymentMethodTextView'");
+        View view15 = (View) finder.findRequiredView(source, R.id.cart_price_text_view, "field 'mCartPriceTextView'");
+        target.mCartPriceTextView = (TextView) finder.castView(view15, R.id.cart_price_text_view, "field 'mCartPriceTextView'");
         // The pay button is bound both as a field and for its click method, which is why its
         // description names both.
-        View view16 = (View) finder.findRequiredView(source, R.string.filter_categories, "field 'payButton' and method 'onPayButtonClicked'");
-        target.payButton = (Button) finder.castView(view16, R.string.filter_categories, "field 'payButton'");
+        View view16 = (View) finder.findRequiredView(source, R.id.check_promotions_and_pay_button, "field 'payButton' and method 'onPayButtonClicked'");
+        target.payButton = (Button) finder.castView(view16, R.id.check_promotions_and_pay_button, "field 'payButton'");
         // The debouncing listener ignores rapid repeat taps, so one quick double tap cannot end
         // the order twice.
         view16.setOnClickListener(new DebouncingOnClickListener() {

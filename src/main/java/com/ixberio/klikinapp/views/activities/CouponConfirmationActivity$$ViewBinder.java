@@ -13,8 +13,8 @@ import com.ixberio.klikinapp.views.custom.ProgressView;
 
 /**
  * This is an older-style ButterKnife binder for the same fields as
- * CouponConfirmationActivity_ViewBinding. The IDs it looks up are R.string constants, not the R.id
- * values the activity's annotations name.
+ * CouponConfirmationActivity_ViewBinding. The IDs it looks up are the R.id values the activity's
+ * annotations name.
  */
 public class CouponConfirmationActivity$$ViewBinder<T extends CouponConfirmationActivity>
 		implements ViewBinder<T> {
@@ -22,30 +22,30 @@ public class CouponConfirmationActivity$$ViewBinder<T extends CouponConfirmation
 		View view;
 		// findRequiredView throws when no view has that ID, so every lookup here must resolve in
 		// the source.
-		view = finder.findRequiredView(source, R.string.category_food, "field 'mTitleTextView'");
-		target.mTitleTextView = finder.castView(view, R.string.category_food, "field 'mTitleTextView'");
-		view = finder.findRequiredView(source, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
-		target.mMessageTextView = finder.castView(view, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
-		view = finder.findRequiredView(source, R.string.currency_gyd, "field 'mNameTextView'");
-		target.mNameTextView = finder.castView(view, R.string.currency_gyd, "field 'mNameTextView'");
-		view = finder.findRequiredView(source, R.string.currency_idr, "field 'mPromoIdTextView'");
-		target.mPromoIdTextView = finder.castView(view, R.string.currency_idr, "field 'mPromoIdTextView'");
-		view = finder.findRequiredView(source, R.string.currency_huf, "field 'mImageLogo'");
-		target.mImageLogo = finder.castView(view, R.string.currency_huf, "field 'mImageLogo'");
-		view = finder.findRequiredView(source, R.string.currency_htg, "field 'mProgressView'");
-		target.mProgressView = finder.castView(view, R.string.currency_htg, "field 'mProgressView'");
-		view = finder.findRequiredView(source, R.string.currency_hkd, "field 'mQrImageView'");
-		target.mQrImageView = finder.castView(view, R.string.currency_hkd, "field 'mQrImageView'");
-		view = finder.findRequiredView(source, R.string.currency_hnl, "field 'mNoQrLayout'");
+		view = finder.findRequiredView(source, R.id.title, "field 'mTitleTextView'");
+		target.mTitleTextView = finder.castView(view, R.id.title, "field 'mTitleTextView'");
+		view = finder.findRequiredView(source, R.id.message, "field 'mMessageTextView'");
+		target.mMessageTextView = finder.castView(view, R.id.message, "field 'mMessageTextView'");
+		view = finder.findRequiredView(source, R.id.promo_name, "field 'mNameTextView'");
+		target.mNameTextView = finder.castView(view, R.id.promo_name, "field 'mNameTextView'");
+		view = finder.findRequiredView(source, R.id.promo_id, "field 'mPromoIdTextView'");
+		target.mPromoIdTextView = finder.castView(view, R.id.promo_id, "field 'mPromoIdTextView'");
+		view = finder.findRequiredView(source, R.id.image_logo, "field 'mImageLogo'");
+		target.mImageLogo = finder.castView(view, R.id.image_logo, "field 'mImageLogo'");
+		view = finder.findRequiredView(source, R.id.logo, "field 'mProgressView'");
+		target.mProgressView = finder.castView(view, R.id.logo, "field 'mProgressView'");
+		view = finder.findRequiredView(source, R.id.qr, "field 'mQrImageView'");
+		target.mQrImageView = finder.castView(view, R.id.qr, "field 'mQrImageView'");
+		view = finder.findRequiredView(source, R.id.no_qr_layout, "field 'mNoQrLayout'");
 		// mNoQrLayout is declared as a plain View, so no cast is needed.
 		target.mNoQrLayout = view;
-		view = finder.findRequiredView(source, R.string.currency_amd, "field 'mQrText'");
-		target.mQrText = finder.castView(view, R.string.currency_amd, "field 'mQrText'");
-		view = finder.findRequiredView(source, R.string.currency_hrk, "field 'mTimer'");
-		target.mTimer = finder.castView(view, R.string.currency_hrk, "field 'mTimer'");
+		view = finder.findRequiredView(source, R.id.qr_text, "field 'mQrText'");
+		target.mQrText = finder.castView(view, R.id.qr_text, "field 'mQrText'");
+		view = finder.findRequiredView(source, R.id.timer_text_view, "field 'mTimer'");
+		target.mTimer = finder.castView(view, R.id.timer_text_view, "field 'mTimer'");
 		// The close view's click listener is debounced, so rapid repeat taps do not call close
 		// more than once at a time.
-		view = finder.findRequiredView(source, R.string.common_google_play_services_update_text, "method 'close'");
+		view = finder.findRequiredView(source, R.id.close_button, "method 'close'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(
 					View p0) {

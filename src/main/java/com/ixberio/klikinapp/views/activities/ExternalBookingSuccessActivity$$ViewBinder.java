@@ -11,22 +11,22 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ixberio.klikinapp.R;
 
 /**
- * This is an older-style ButterKnife binder, and it looks up views by R.string constants rather
- * than the R.id values used by the annotations.
+ * This is an older-style ButterKnife binder, and it looks up views by the R.id values used by the
+ * annotations.
  */
 public class ExternalBookingSuccessActivity$$ViewBinder<T extends ExternalBookingSuccessActivity>
 		implements ViewBinder<T> {
 	@Override public void bind(final Finder finder, final T target, Object source) {
 		View view;
 		// Each lookup is required and throws if the ID is absent from the source.
-		view = finder.findRequiredView(source, R.string.commerce_features_disabled, "field 'mKliksTextView'");
-		target.mKliksTextView = finder.castView(view, R.string.commerce_features_disabled, "field 'mKliksTextView'");
-		view = finder.findRequiredView(source, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
-		target.mMessageTextView = finder.castView(view, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
-		view = finder.findRequiredView(source, R.string.commerce_features_parking, "field 'mCalendarButton'");
-		target.mCalendarButton = finder.castView(view, R.string.commerce_features_parking, "field 'mCalendarButton'");
+		view = finder.findRequiredView(source, R.id.success_booking_kliks_text_view, "field 'mKliksTextView'");
+		target.mKliksTextView = finder.castView(view, R.id.success_booking_kliks_text_view, "field 'mKliksTextView'");
+		view = finder.findRequiredView(source, R.id.message, "field 'mMessageTextView'");
+		target.mMessageTextView = finder.castView(view, R.id.message, "field 'mMessageTextView'");
+		view = finder.findRequiredView(source, R.id.add_to_calendar_button, "field 'mCalendarButton'");
+		target.mCalendarButton = finder.castView(view, R.id.add_to_calendar_button, "field 'mCalendarButton'");
 		// The click is debounced, so rapid taps do not trigger close repeatedly.
-		view = finder.findRequiredView(source, R.string.commerce_features_payment, "method 'close'");
+		view = finder.findRequiredView(source, R.id.success_booking_button, "method 'close'");
 		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override public void doClick(
 					View p0) {

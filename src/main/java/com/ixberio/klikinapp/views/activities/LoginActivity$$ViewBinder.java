@@ -11,8 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ixberio.klikinapp.R;
 
 /**
- * Older-style binder that looks views up by R.string constants where R.id values are expected, so
- * its ids do not match those in LoginActivity_ViewBinding.
+ * Older-style binder that looks views up by the same R.id values as LoginActivity_ViewBinding.
  */
 public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewBinder<T> {
   @Override
@@ -21,19 +20,19 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
     View view;
     // Each view is fetched as required, so a missing view fails binding with a message naming the
     // field.
-    view = finder.findRequiredView(source, R.string.confirmation_complete_now, "field 'mEmailEditText'");
-    target.mEmailEditText = finder.castView(view, R.string.confirmation_complete_now, "field 'mEmailEditText'");
-    view = finder.findRequiredView(source, R.string.confirmation_gender, "field 'mPasswordEditText'");
-    target.mPasswordEditText = finder.castView(view, R.string.confirmation_gender, "field 'mPasswordEditText'");
-    view = finder.findRequiredView(source, R.string.confirmation_birth_date, "field 'mEmailLayout'");
-    target.mEmailLayout = finder.castView(view, R.string.confirmation_birth_date, "field 'mEmailLayout'");
-    view = finder.findRequiredView(source, R.string.confirmation_complete_profile, "field 'mPasswordLayout'");
-    target.mPasswordLayout = finder.castView(view, R.string.confirmation_complete_profile, "field 'mPasswordLayout'");
-    view = finder.findRequiredView(source, R.string.complete_date_time, "field 'mLoginButton'");
-    target.mLoginButton = finder.castView(view, R.string.complete_date_time, "field 'mLoginButton'");
+    view = finder.findRequiredView(source, R.id.email_edit_text, "field 'mEmailEditText'");
+    target.mEmailEditText = finder.castView(view, R.id.email_edit_text, "field 'mEmailEditText'");
+    view = finder.findRequiredView(source, R.id.password_edit_text, "field 'mPasswordEditText'");
+    target.mPasswordEditText = finder.castView(view, R.id.password_edit_text, "field 'mPasswordEditText'");
+    view = finder.findRequiredView(source, R.id.email_layout, "field 'mEmailLayout'");
+    target.mEmailLayout = finder.castView(view, R.id.email_layout, "field 'mEmailLayout'");
+    view = finder.findRequiredView(source, R.id.password_layout, "field 'mPasswordLayout'");
+    target.mPasswordLayout = finder.castView(view, R.id.password_layout, "field 'mPasswordLayout'");
+    view = finder.findRequiredView(source, R.id.facebook_button, "field 'mLoginButton'");
+    target.mLoginButton = finder.castView(view, R.id.facebook_button, "field 'mLoginButton'");
     // The same view serves as the mLopdButton field and as the showLopd click target.
-    view = finder.findRequiredView(source, R.string.conditions, "field 'mLopdButton' and method 'showLopd'");
-    target.mLopdButton = finder.castView(view, R.string.conditions, "field 'mLopdButton'");
+    view = finder.findRequiredView(source, R.id.lopd_button, "field 'mLopdButton' and method 'showLopd'");
+    target.mLopdButton = finder.castView(view, R.id.lopd_button, "field 'mLopdButton'");
     // The debouncing listener drops clicks that arrive before the previous one has finished being
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,21 +41,21 @@ public class LoginActivity$$ViewBinder<T extends LoginActivity> implements ViewB
         target.showLopd();
       }
     });
-    view = finder.findRequiredView(source, R.string.confirmation_last_name, "method 'onLoginButtonClicked'");
+    view = finder.findRequiredView(source, R.id.login_button, "method 'onLoginButtonClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onLoginButtonClicked();
       }
     });
-    view = finder.findRequiredView(source, R.string.confirmation_later, "method 'showReminderScreen'");
+    view = finder.findRequiredView(source, R.id.reminder_button, "method 'showReminderScreen'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showReminderScreen();
       }
     });
-    view = finder.findRequiredView(source, R.string.common_signin_button_text, "method 'showRegistrationScreen'");
+    view = finder.findRequiredView(source, R.id.register_button, "method 'showRegistrationScreen'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

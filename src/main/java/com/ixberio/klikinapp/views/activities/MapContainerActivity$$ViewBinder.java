@@ -8,22 +8,21 @@ import butterknife.ButterKnife.ViewBinder;
 import com.ixberio.klikinapp.R;
 
 /**
- * Older-style binder for this activity; it looks views up by R.string constants where R.id values
- * are expected.
+ * Older-style binder for this activity; it looks views up by their R.id values.
  */
 public class MapContainerActivity$$ViewBinder<T extends MapContainerActivity> implements ViewBinder<T> {
   @Override
   @SuppressWarnings("unchecked")
   public void bind(Finder finder, T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.confirmation_name, "field 'mProgressView'");
+    view = finder.findRequiredView(source, R.id.progress_bar, "field 'mProgressView'");
     // The progress and search layout fields are plain Views, so no cast is needed.
     target.mProgressView = view;
-    view = finder.findRequiredView(source, R.string.pugnotification_text_description_image_background, "field 'mFilterButton'");
-    target.mFilterButton = finder.castView(view, R.string.pugnotification_text_description_image_background, "field 'mFilterButton'");
-    view = finder.findRequiredView(source, R.string.pugnotification_text_message, "field 'mSearchView'");
-    target.mSearchView = finder.castView(view, R.string.pugnotification_text_message, "field 'mSearchView'");
-    view = finder.findRequiredView(source, R.string.confirmation_message, "field 'mSearchLayout'");
+    view = finder.findRequiredView(source, R.id.filter_button, "field 'mFilterButton'");
+    target.mFilterButton = finder.castView(view, R.id.filter_button, "field 'mFilterButton'");
+    view = finder.findRequiredView(source, R.id.search_view, "field 'mSearchView'");
+    target.mSearchView = finder.castView(view, R.id.search_view, "field 'mSearchView'");
+    view = finder.findRequiredView(source, R.id.search_layout, "field 'mSearchLayout'");
     target.mSearchLayout = view;
   }
 

@@ -17,12 +17,12 @@ public class MasterpassPaymentFinishedActivity$$ViewBinder<T extends MasterpassP
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.string.confirmation_title, "field 'mConfirmationTitleTextView'");
+    view = (View) finder.findRequiredView(source, R.id.confirmation_title_text_view, "field 'mConfirmationTitleTextView'");
     // castView throws if the found view is not a TextView, naming the field in the message.
-    target.mConfirmationTitleTextView = (TextView) finder.castView(view, R.string.confirmation_title, "field 'mConfirmationTitleTextView'");
-    view = (View) finder.findRequiredView(source, R.string.currency_all, "field 'mConfirmationDescriptionTextView'");
-    target.mConfirmationDescriptionTextView = (TextView) finder.castView(view, R.string.currency_all, "field 'mConfirmationDescriptionTextView'");
-    view = (View) finder.findRequiredView(source, R.string.common_google_play_services_update_text, "method 'onClosePressed'");
+    target.mConfirmationTitleTextView = (TextView) finder.castView(view, R.id.confirmation_title_text_view, "field 'mConfirmationTitleTextView'");
+    view = (View) finder.findRequiredView(source, R.id.confirmation_description_text_view, "field 'mConfirmationDescriptionTextView'");
+    target.mConfirmationDescriptionTextView = (TextView) finder.castView(view, R.id.confirmation_description_text_view, "field 'mConfirmationDescriptionTextView'");
+    view = (View) finder.findRequiredView(source, R.id.close_button, "method 'onClosePressed'");
     // The debouncing listener drops clicks that come right after another, so one tap cannot close
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

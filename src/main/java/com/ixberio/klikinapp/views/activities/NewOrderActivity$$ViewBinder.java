@@ -22,12 +22,12 @@ public class NewOrderActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.
     View view;
     // findRequiredView throws when the id is absent, so a layout without these views fails at bind
     // time, not later.
-    view = (View) finder.findRequiredView(source, R.string.login_choose_account, "field \'mCounterTextView\'");
-    target.mCounterTextView = (TextView) finder.castView(view, R.string.login_choose_account, "field \'mCounterTextView\'");
-    view = (View) finder.findRequiredView(source, R.string.commerce_features_wifi, "field \'mPriceTextView\'");
-    target.mPriceTextView = (TextView) finder.castView(view, R.string.commerce_features_wifi, "field \'mPriceTextView\'");
-    view = (View) finder.findRequiredView(source, R.string.login_create_account, "field \'mButton\' and method \'showCart\'");
-    target.mButton = (Button) finder.castView(view, R.string.login_create_account, "field \'mButton\'");
+    view = (View) finder.findRequiredView(source, R.id.cart_counter_text_view, "field \'mCounterTextView\'");
+    target.mCounterTextView = (TextView) finder.castView(view, R.id.cart_counter_text_view, "field \'mCounterTextView\'");
+    view = (View) finder.findRequiredView(source, R.id.cart_price_text_view, "field \'mPriceTextView\'");
+    target.mPriceTextView = (TextView) finder.castView(view, R.id.cart_price_text_view, "field \'mPriceTextView\'");
+    view = (View) finder.findRequiredView(source, R.id.cart_button, "field \'mButton\' and method \'showCart\'");
+    target.mButton = (Button) finder.castView(view, R.id.cart_button, "field \'mButton\'");
     // DebouncingOnClickListener drops rapid repeat taps, so showCart is not fired twice by a
     // double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,19 +20,19 @@ public class OrderConfirmationActivity$$ViewBinder<T extends com.ixberio.klikina
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.string.confirmation_title, "field \'mTitleTextView\'");
-    target.mTitleTextView = (TextView) finder.castView(view, R.string.confirmation_title, "field \'mTitleTextView\'");
-    view = (View) finder.findRequiredView(source, R.string.currency_aed, "field \'mSubtitleTextView\'");
-    target.mSubtitleTextView = (TextView) finder.castView(view, R.string.currency_aed, "field \'mSubtitleTextView\'");
-    view = (View) finder.findRequiredView(source, R.string.currency_afn, "field \'mMessageTextView\'");
-    target.mMessageTextView = (TextView) finder.castView(view, R.string.currency_afn, "field \'mMessageTextView\'");
-    view = (View) finder.findRequiredView(source, R.string.currency_aoa, "field \'mKliksTextView\'");
-    target.mKliksTextView = (TextView) finder.castView(view, R.string.currency_aoa, "field \'mKliksTextView\'");
-    view = (View) finder.findRequiredView(source, R.string.commerce_features_english, "field \'mDeliveryTimeTextView\'");
-    target.mDeliveryTimeTextView = (TextView) finder.castView(view, R.string.commerce_features_english, "field \'mDeliveryTimeTextView\'");
+    view = (View) finder.findRequiredView(source, R.id.confirmation_title_text_view, "field \'mTitleTextView\'");
+    target.mTitleTextView = (TextView) finder.castView(view, R.id.confirmation_title_text_view, "field \'mTitleTextView\'");
+    view = (View) finder.findRequiredView(source, R.id.confirmation_subtitle_text_view, "field \'mSubtitleTextView\'");
+    target.mSubtitleTextView = (TextView) finder.castView(view, R.id.confirmation_subtitle_text_view, "field \'mSubtitleTextView\'");
+    view = (View) finder.findRequiredView(source, R.id.confirmation_message_text_view, "field \'mMessageTextView\'");
+    target.mMessageTextView = (TextView) finder.castView(view, R.id.confirmation_message_text_view, "field \'mMessageTextView\'");
+    view = (View) finder.findRequiredView(source, R.id.confirmation_kliks, "field \'mKliksTextView\'");
+    target.mKliksTextView = (TextView) finder.castView(view, R.id.confirmation_kliks, "field \'mKliksTextView\'");
+    view = (View) finder.findRequiredView(source, R.id.delivery_time_text_view, "field \'mDeliveryTimeTextView\'");
+    target.mDeliveryTimeTextView = (TextView) finder.castView(view, R.id.delivery_time_text_view, "field \'mDeliveryTimeTextView\'");
     // The confirm button is looked up only to attach the click. No field keeps it, so unbind
     // cannot remove the listener.
-    view = (View) finder.findRequiredView(source, R.string.currency_ars, "method \'endProcess\'");
+    view = (View) finder.findRequiredView(source, R.id.confirmation_button, "method \'endProcess\'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

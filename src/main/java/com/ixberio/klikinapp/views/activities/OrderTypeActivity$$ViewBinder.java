@@ -16,9 +16,8 @@ public class OrderTypeActivity$$ViewBinder<T extends OrderTypeActivity> implemen
   @Override
   public void bind(Finder finder, final T target, Object source) {
     View view;
-    // Looks the view up by R.string.currency_awg, not by the layout id used in
-    // OrderTypeActivity_ViewBinding; lookup succeeds only if a view carries that id.
-    view = finder.findRequiredView(source, R.string.currency_awg, "field 'mDeliveryLayout' and method 'deliveryClicked'");
+    // Looks the view up by the layout id used in OrderTypeActivity_ViewBinding.
+    view = finder.findRequiredView(source, R.id.order_type_delivery_layout, "field 'mDeliveryLayout' and method 'deliveryClicked'");
     target.mDeliveryLayout = view;
     // DebouncingOnClickListener drops repeated clicks that arrive close together, so a double tap
     // starts only one flow.
@@ -28,7 +27,7 @@ public class OrderTypeActivity$$ViewBinder<T extends OrderTypeActivity> implemen
         target.deliveryClicked();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_aud, "field 'mTakeAwayLayout' and method 'startTakeAway'");
+    view = finder.findRequiredView(source, R.id.order_type_take_away_layout, "field 'mTakeAwayLayout' and method 'startTakeAway'");
     target.mTakeAwayLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +35,7 @@ public class OrderTypeActivity$$ViewBinder<T extends OrderTypeActivity> implemen
         target.startTakeAway();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_azn, "field 'mOnSiteLayout' and method 'onSiteClicked'");
+    view = finder.findRequiredView(source, R.id.order_type_on_site_layout, "field 'mOnSiteLayout' and method 'onSiteClicked'");
     target.mOnSiteLayout = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,8 +43,8 @@ public class OrderTypeActivity$$ViewBinder<T extends OrderTypeActivity> implemen
         target.onSiteClicked();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_bam, "field 'orderTypeOnSiteText'");
-    target.orderTypeOnSiteText = finder.castView(view, R.string.currency_bam, "field 'orderTypeOnSiteText'");
+    view = finder.findRequiredView(source, R.id.order_type_on_site_text, "field 'orderTypeOnSiteText'");
+    target.orderTypeOnSiteText = finder.castView(view, R.id.order_type_on_site_text, "field 'orderTypeOnSiteText'");
   }
 
   /**

@@ -17,15 +17,15 @@ public class PaymentSuccessActivity$$ViewBinder<T extends PaymentSuccessActivity
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.category_food, "field 'mTitle'");
-    target.mTitle = finder.castView(view, R.string.category_food, "field 'mTitle'");
-    view = finder.findRequiredView(source, R.string.commerce_features_credit_card, "field 'mMessage'");
-    target.mMessage = finder.castView(view, R.string.commerce_features_credit_card, "field 'mMessage'");
-    view = finder.findRequiredView(source, R.string.commerce_features_disabled, "field 'mKliksTextView'");
-    target.mKliksTextView = finder.castView(view, R.string.commerce_features_disabled, "field 'mKliksTextView'");
-    view = finder.findRequiredView(source, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
-    target.mDeliveryTimeTextView = finder.castView(view, R.string.commerce_features_english, "field 'mDeliveryTimeTextView'");
-    view = finder.findRequiredView(source, R.string.commerce_features_payment, "method 'close'");
+    view = finder.findRequiredView(source, R.id.title, "field 'mTitle'");
+    target.mTitle = finder.castView(view, R.id.title, "field 'mTitle'");
+    view = finder.findRequiredView(source, R.id.message, "field 'mMessage'");
+    target.mMessage = finder.castView(view, R.id.message, "field 'mMessage'");
+    view = finder.findRequiredView(source, R.id.success_booking_kliks_text_view, "field 'mKliksTextView'");
+    target.mKliksTextView = finder.castView(view, R.id.success_booking_kliks_text_view, "field 'mKliksTextView'");
+    view = finder.findRequiredView(source, R.id.delivery_time_text_view, "field 'mDeliveryTimeTextView'");
+    target.mDeliveryTimeTextView = finder.castView(view, R.id.delivery_time_text_view, "field 'mDeliveryTimeTextView'");
+    view = finder.findRequiredView(source, R.id.close, "method 'close'");
     // The debouncing listener drops repeated taps that come in quick succession, so close is not
     // called twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

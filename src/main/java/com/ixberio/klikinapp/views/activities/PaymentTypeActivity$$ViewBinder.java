@@ -16,7 +16,7 @@ public class PaymentTypeActivity$$ViewBinder<T extends PaymentTypeActivity> impl
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_chf, "method 'showPriceDialog'");
+    view = finder.findRequiredView(source, R.id.payment_manual_button, "method 'showPriceDialog'");
     // Debounced, so a fast double tap does not open two bill dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -24,7 +24,7 @@ public class PaymentTypeActivity$$ViewBinder<T extends PaymentTypeActivity> impl
         target.showPriceDialog();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_cny, "method 'showQr'");
+    view = finder.findRequiredView(source, R.id.payment_qr_button, "method 'showQr'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {

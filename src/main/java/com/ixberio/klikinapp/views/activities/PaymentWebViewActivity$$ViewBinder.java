@@ -15,9 +15,9 @@ public class PaymentWebViewActivity$$ViewBinder<T extends PaymentWebViewActivity
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_pln, "field 'mWebView'");
-    target.mWebView = finder.castView(view, R.string.currency_pln, "field 'mWebView'");
-    view = finder.findRequiredView(source, R.string.confirmation_name, "field 'mProgressBar'");
+    view = finder.findRequiredView(source, R.id.webview, "field 'mWebView'");
+    target.mWebView = finder.castView(view, R.id.webview, "field 'mWebView'");
+    view = finder.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
     // The progress view is kept as a plain View, so no cast is needed.
     target.mProgressBar = view;
   }

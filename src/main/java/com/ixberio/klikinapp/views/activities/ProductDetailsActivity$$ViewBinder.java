@@ -18,15 +18,14 @@ import com.ixberio.klikinapp.views.custom.NumberPicker;
 public class ProductDetailsActivity$$ViewBinder<T extends ProductDetailsActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    // The ids here are R.string constants, not the R.id values used in the activity's annotations,
-    // so the lookup depends on these numbers matching the layout's view ids.
-    view = (View) finder.findRequiredView(source, R.string.currency_gip, "field 'mTotalPriceTextView'");
-    target.mTotalPriceTextView = (TextView) finder.castView(view, R.string.currency_gip, "field 'mTotalPriceTextView'");
-    view = (View) finder.findRequiredView(source, R.string.currency_ern, "field 'mPicker'");
-    target.mPicker = (NumberPicker) finder.castView(view, R.string.currency_ern, "field 'mPicker'");
-    view = (View) finder.findRequiredView(source, R.string.currency_gbp, "field 'mProductDetailsRecycler'");
-    target.mProductDetailsRecycler = (RecyclerView) finder.castView(view, R.string.currency_gbp, "field 'mProductDetailsRecycler'");
-    view = (View) finder.findRequiredView(source, R.string.currency_gnf, "method 'cancelProductOrder'");
+    // The ids here are the R.id values used in the activity's annotations.
+    view = (View) finder.findRequiredView(source, R.id.product_details_total_price, "field 'mTotalPriceTextView'");
+    target.mTotalPriceTextView = (TextView) finder.castView(view, R.id.product_details_total_price, "field 'mTotalPriceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.quantity_picker, "field 'mPicker'");
+    target.mPicker = (NumberPicker) finder.castView(view, R.id.quantity_picker, "field 'mPicker'");
+    view = (View) finder.findRequiredView(source, R.id.products_details_recycler, "field 'mProductDetailsRecycler'");
+    target.mProductDetailsRecycler = (RecyclerView) finder.castView(view, R.id.products_details_recycler, "field 'mProductDetailsRecycler'");
+    view = (View) finder.findRequiredView(source, R.id.cancel_button, "method 'cancelProductOrder'");
     // The debouncing listener drops repeated taps arriving in quick succession, so a double tap
     // does not cancel or add twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,7 +33,7 @@ public class ProductDetailsActivity$$ViewBinder<T extends ProductDetailsActivity
         target.cancelProductOrder();
       }
     });
-    view = (View) finder.findRequiredView(source, R.string.currency_gtq, "method 'onAddClick'");
+    view = (View) finder.findRequiredView(source, R.id.add_button, "method 'onAddClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.onAddClick();

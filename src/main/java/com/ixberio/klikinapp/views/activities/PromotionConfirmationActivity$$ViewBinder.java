@@ -18,30 +18,29 @@ import com.ixberio.klikinapp.views.custom.ProgressView;
 public class PromotionConfirmationActivity$$ViewBinder<T extends PromotionConfirmationActivity> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    // These lookups use R.string constants as view ids; they must match the layout's actual ids or
-    // binding fails.
-    view = (View) finder.findRequiredView(source, R.string.category_food, "field 'mTitleTextView'");
-    target.mTitleTextView = (TextView) finder.castView(view, R.string.category_food, "field 'mTitleTextView'");
-    view = (View) finder.findRequiredView(source, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
-    target.mMessageTextView = (TextView) finder.castView(view, R.string.commerce_features_credit_card, "field 'mMessageTextView'");
-    view = (View) finder.findRequiredView(source, R.string.currency_gyd, "field 'mNameTextView'");
-    target.mNameTextView = (TextView) finder.castView(view, R.string.currency_gyd, "field 'mNameTextView'");
-    view = (View) finder.findRequiredView(source, R.string.currency_idr, "field 'mPromoIdTextView'");
-    target.mPromoIdTextView = (TextView) finder.castView(view, R.string.currency_idr, "field 'mPromoIdTextView'");
-    view = (View) finder.findRequiredView(source, R.string.currency_huf, "field 'mImageLogo'");
-    target.mImageLogo = (ImageView) finder.castView(view, R.string.currency_huf, "field 'mImageLogo'");
-    view = (View) finder.findRequiredView(source, R.string.currency_htg, "field 'mProgressView'");
-    target.mProgressView = (ProgressView) finder.castView(view, R.string.currency_htg, "field 'mProgressView'");
-    view = (View) finder.findRequiredView(source, R.string.currency_hkd, "field 'mQrImageView'");
-    target.mQrImageView = (ImageView) finder.castView(view, R.string.currency_hkd, "field 'mQrImageView'");
+    // These lookups must match the layout's actual ids or binding fails.
+    view = (View) finder.findRequiredView(source, R.id.title, "field 'mTitleTextView'");
+    target.mTitleTextView = (TextView) finder.castView(view, R.id.title, "field 'mTitleTextView'");
+    view = (View) finder.findRequiredView(source, R.id.message, "field 'mMessageTextView'");
+    target.mMessageTextView = (TextView) finder.castView(view, R.id.message, "field 'mMessageTextView'");
+    view = (View) finder.findRequiredView(source, R.id.promo_name, "field 'mNameTextView'");
+    target.mNameTextView = (TextView) finder.castView(view, R.id.promo_name, "field 'mNameTextView'");
+    view = (View) finder.findRequiredView(source, R.id.promo_id, "field 'mPromoIdTextView'");
+    target.mPromoIdTextView = (TextView) finder.castView(view, R.id.promo_id, "field 'mPromoIdTextView'");
+    view = (View) finder.findRequiredView(source, R.id.image_logo, "field 'mImageLogo'");
+    target.mImageLogo = (ImageView) finder.castView(view, R.id.image_logo, "field 'mImageLogo'");
+    view = (View) finder.findRequiredView(source, R.id.logo, "field 'mProgressView'");
+    target.mProgressView = (ProgressView) finder.castView(view, R.id.logo, "field 'mProgressView'");
+    view = (View) finder.findRequiredView(source, R.id.qr, "field 'mQrImageView'");
+    target.mQrImageView = (ImageView) finder.castView(view, R.id.qr, "field 'mQrImageView'");
     // The no-QR container is kept as a plain View, so it is not cast.
-    view = (View) finder.findRequiredView(source, R.string.currency_hnl, "field 'mNoQrLayout'");
+    view = (View) finder.findRequiredView(source, R.id.no_qr_layout, "field 'mNoQrLayout'");
     target.mNoQrLayout = view;
-    view = (View) finder.findRequiredView(source, R.string.currency_amd, "field 'mQrText'");
-    target.mQrText = (TextView) finder.castView(view, R.string.currency_amd, "field 'mQrText'");
-    view = (View) finder.findRequiredView(source, R.string.currency_hrk, "field 'mTimer'");
-    target.mTimer = (TextView) finder.castView(view, R.string.currency_hrk, "field 'mTimer'");
-    view = (View) finder.findRequiredView(source, R.string.common_google_play_services_update_text, "method 'close'");
+    view = (View) finder.findRequiredView(source, R.id.qr_text, "field 'mQrText'");
+    target.mQrText = (TextView) finder.castView(view, R.id.qr_text, "field 'mQrText'");
+    view = (View) finder.findRequiredView(source, R.id.timer_text_view, "field 'mTimer'");
+    target.mTimer = (TextView) finder.castView(view, R.id.timer_text_view, "field 'mTimer'");
+    view = (View) finder.findRequiredView(source, R.id.close_button, "method 'close'");
     // The debounced close avoids several finish calls from a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {

@@ -22,20 +22,20 @@ public class RegistrationActivity$$ViewBinder<T extends RegistrationActivity> im
     View view;
     // Each view is looked up, then cast. A missing view throws an error naming the field from the
     // description string.
-    view = finder.findRequiredView(source, R.string.confirmation_complete_now, "field 'mEmailEditText'");
-    target.mEmailEditText = finder.castView(view, R.string.confirmation_complete_now, "field 'mEmailEditText'");
-    view = finder.findRequiredView(source, R.string.confirmation_birth_date, "field 'mEmailLayout'");
-    target.mEmailLayout = finder.castView(view, R.string.confirmation_birth_date, "field 'mEmailLayout'");
-    view = finder.findRequiredView(source, R.string.confirmation_gender, "field 'mPasswordEditText'");
-    target.mPasswordEditText = finder.castView(view, R.string.confirmation_gender, "field 'mPasswordEditText'");
-    view = finder.findRequiredView(source, R.string.currency_iqd, "field 'mPassLayout'");
-    target.mPassLayout = finder.castView(view, R.string.currency_iqd, "field 'mPassLayout'");
-    view = finder.findRequiredView(source, R.string.currency_isk, "field 'mRepeatPasswordEditText'");
-    target.mRepeatPasswordEditText = finder.castView(view, R.string.currency_isk, "field 'mRepeatPasswordEditText'");
-    view = finder.findRequiredView(source, R.string.currency_irr, "field 'mPassConfirmationLayout'");
-    target.mPassConfirmationLayout = finder.castView(view, R.string.currency_irr, "field 'mPassConfirmationLayout'");
-    view = finder.findRequiredView(source, R.string.common_signin_button_text, "field 'mRegisterButton' and method 'onRegisterButtonClicked'");
-    target.mRegisterButton = finder.castView(view, R.string.common_signin_button_text, "field 'mRegisterButton'");
+    view = finder.findRequiredView(source, R.id.email_edit_text, "field 'mEmailEditText'");
+    target.mEmailEditText = finder.castView(view, R.id.email_edit_text, "field 'mEmailEditText'");
+    view = finder.findRequiredView(source, R.id.email_layout, "field 'mEmailLayout'");
+    target.mEmailLayout = finder.castView(view, R.id.email_layout, "field 'mEmailLayout'");
+    view = finder.findRequiredView(source, R.id.password_edit_text, "field 'mPasswordEditText'");
+    target.mPasswordEditText = finder.castView(view, R.id.password_edit_text, "field 'mPasswordEditText'");
+    view = finder.findRequiredView(source, R.id.pass_layout, "field 'mPassLayout'");
+    target.mPassLayout = finder.castView(view, R.id.pass_layout, "field 'mPassLayout'");
+    view = finder.findRequiredView(source, R.id.repeat_password_edit_text, "field 'mRepeatPasswordEditText'");
+    target.mRepeatPasswordEditText = finder.castView(view, R.id.repeat_password_edit_text, "field 'mRepeatPasswordEditText'");
+    view = finder.findRequiredView(source, R.id.pass_confirmation_layout, "field 'mPassConfirmationLayout'");
+    target.mPassConfirmationLayout = finder.castView(view, R.id.pass_confirmation_layout, "field 'mPassConfirmationLayout'");
+    view = finder.findRequiredView(source, R.id.register_button, "field 'mRegisterButton' and method 'onRegisterButtonClicked'");
+    target.mRegisterButton = finder.castView(view, R.id.register_button, "field 'mRegisterButton'");
     // The debouncing listener suppresses repeated taps, so onRegisterButtonClicked runs once per
     // burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,10 +43,10 @@ public class RegistrationActivity$$ViewBinder<T extends RegistrationActivity> im
         target.onRegisterButtonClicked();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_jep, "field 'mTermsCheckBox'");
-    target.mTermsCheckBox = finder.castView(view, R.string.currency_jep, "field 'mTermsCheckBox'");
-    view = finder.findRequiredView(source, R.string.currency_jmd, "field 'mMediaCheckBox'");
-    target.mMediaCheckBox = finder.castView(view, R.string.currency_jmd, "field 'mMediaCheckBox'");
+    view = finder.findRequiredView(source, R.id.terms_checkbox, "field 'mTermsCheckBox'");
+    target.mTermsCheckBox = finder.castView(view, R.id.terms_checkbox, "field 'mTermsCheckBox'");
+    view = finder.findRequiredView(source, R.id.media_checkbox, "field 'mMediaCheckBox'");
+    target.mMediaCheckBox = finder.castView(view, R.id.media_checkbox, "field 'mMediaCheckBox'");
     // Strings are read from the source's resources at bind time, so they follow the configuration
     // active at that moment.
     Context context = finder.getContext(source);

@@ -19,14 +19,14 @@ public class RegistrationConfirmationActivity$$ViewBinder<T extends com.ixberio.
     View view;
     // findRequiredView throws with the quoted description when the view is absent, so a missing
     // view fails at bind time rather than as a later null.
-    view = finder.findRequiredView(source, R.string.currency_kes, "field 'mNameEditText'");
-    target.mNameEditText = finder.castView(view, R.string.currency_kes, "field 'mNameEditText'");
-    view = finder.findRequiredView(source, R.string.currency_kgs, "field 'mLastNameEditText'");
-    target.mLastNameEditText = finder.castView(view, R.string.currency_kgs, "field 'mLastNameEditText'");
-    view = finder.findRequiredView(source, R.string.currency_khr, "field 'mPhone'");
-    target.mPhone = finder.castView(view, R.string.currency_khr, "field 'mPhone'");
-    view = finder.findRequiredView(source, R.string.currency_kmf, "field 'mBirthDateEditText' and method 'showDatePickerDialog'");
-    target.mBirthDateEditText = finder.castView(view, R.string.currency_kmf, "field 'mBirthDateEditText'");
+    view = finder.findRequiredView(source, R.id.name_edit_text, "field 'mNameEditText'");
+    target.mNameEditText = finder.castView(view, R.id.name_edit_text, "field 'mNameEditText'");
+    view = finder.findRequiredView(source, R.id.last_name_edit_text, "field 'mLastNameEditText'");
+    target.mLastNameEditText = finder.castView(view, R.id.last_name_edit_text, "field 'mLastNameEditText'");
+    view = finder.findRequiredView(source, R.id.phone_edit_text, "field 'mPhone'");
+    target.mPhone = finder.castView(view, R.id.phone_edit_text, "field 'mPhone'");
+    view = finder.findRequiredView(source, R.id.birth_date_edit_text, "field 'mBirthDateEditText' and method 'showDatePickerDialog'");
+    target.mBirthDateEditText = finder.castView(view, R.id.birth_date_edit_text, "field 'mBirthDateEditText'");
     // A tap on the birth-date field opens the picker. This lookup serves both the field and its
     // click handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -35,17 +35,17 @@ public class RegistrationConfirmationActivity$$ViewBinder<T extends com.ixberio.
         target.showDatePickerDialog();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_kpw, "field 'mGenderSpinner'");
-    target.mGenderSpinner = finder.castView(view, R.string.currency_kpw, "field 'mGenderSpinner'");
+    view = finder.findRequiredView(source, R.id.gender_spinner, "field 'mGenderSpinner'");
+    target.mGenderSpinner = finder.castView(view, R.id.gender_spinner, "field 'mGenderSpinner'");
     // Both buttons are bound to createProfile.
-    view = finder.findRequiredView(source, R.string.currency_jod, "method 'createProfile'");
+    view = finder.findRequiredView(source, R.id.later_button, "method 'createProfile'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.createProfile();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_jpy, "method 'createProfile'");
+    view = finder.findRequiredView(source, R.id.complete_button, "method 'createProfile'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

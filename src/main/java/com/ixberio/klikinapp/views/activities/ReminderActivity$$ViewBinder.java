@@ -15,11 +15,11 @@ public class ReminderActivity$$ViewBinder<T extends com.ixberio.klikinapp.views.
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.confirmation_complete_now, "field 'mEmailEditText'");
-    target.mEmailEditText = finder.castView(view, R.string.confirmation_complete_now, "field 'mEmailEditText'");
-    view = finder.findRequiredView(source, R.string.confirmation_birth_date, "field 'mEmailLayout'");
-    target.mEmailLayout = finder.castView(view, R.string.confirmation_birth_date, "field 'mEmailLayout'");
-    view = finder.findRequiredView(source, R.string.currency_krw, "method 'onSendButtonClicked'");
+    view = finder.findRequiredView(source, R.id.email_edit_text, "field 'mEmailEditText'");
+    target.mEmailEditText = finder.castView(view, R.id.email_edit_text, "field 'mEmailEditText'");
+    view = finder.findRequiredView(source, R.id.email_layout, "field 'mEmailLayout'");
+    target.mEmailLayout = finder.castView(view, R.id.email_layout, "field 'mEmailLayout'");
+    view = finder.findRequiredView(source, R.id.remember_password_button, "method 'onSendButtonClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

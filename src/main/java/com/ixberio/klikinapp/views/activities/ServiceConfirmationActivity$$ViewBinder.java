@@ -18,31 +18,30 @@ public class ServiceConfirmationActivity$$ViewBinder<T extends ServiceConfirmati
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    // Ids here are R.string constants rather than the R.id values used by the annotations, so
-    // these lookups do not match the ids the layout binding uses.
-    view = finder.findRequiredView(source, R.string.currency_kes, "field 'mNameEditTextView'");
-    target.mNameEditTextView = finder.castView(view, R.string.currency_kes, "field 'mNameEditTextView'");
-    view = finder.findRequiredView(source, R.string.currency_kwd, "field 'mNameLayout'");
-    target.mNameLayout = finder.castView(view, R.string.currency_kwd, "field 'mNameLayout'");
-    view = finder.findRequiredView(source, R.string.currency_khr, "field 'mPhoneEditText'");
-    target.mPhoneEditText = finder.castView(view, R.string.currency_khr, "field 'mPhoneEditText'");
-    view = finder.findRequiredView(source, R.string.currency_kyd, "field 'mPhoneLayout'");
-    target.mPhoneLayout = finder.castView(view, R.string.currency_kyd, "field 'mPhoneLayout'");
-    view = finder.findRequiredView(source, R.string.currency_lak, "field 'mDateTextView'");
-    target.mDateTextView = finder.castView(view, R.string.currency_lak, "field 'mDateTextView'");
-    view = finder.findRequiredView(source, R.string.currency_kzt, "field 'mTimeTextView'");
-    target.mTimeTextView = finder.castView(view, R.string.currency_kzt, "field 'mTimeTextView'");
-    view = finder.findRequiredView(source, R.string.currency_lrd, "field 'mProfessionalTextView'");
-    target.mProfessionalTextView = finder.castView(view, R.string.currency_lrd, "field 'mProfessionalTextView'");
-    view = finder.findRequiredView(source, R.string.currency_lkr, "field 'mPriceTextView'");
-    target.mPriceTextView = finder.castView(view, R.string.currency_lkr, "field 'mPriceTextView'");
-    view = finder.findRequiredView(source, R.string.currency_lbp, "field 'mServiceTextView'");
-    target.mServiceTextView = finder.castView(view, R.string.currency_lbp, "field 'mServiceTextView'");
-    view = finder.findRequiredView(source, R.string.currency_lsl, "field 'mCommentsEditText'");
-    target.mCommentsEditText = finder.castView(view, R.string.currency_lsl, "field 'mCommentsEditText'");
+    // Ids here are the R.id values used by the annotations.
+    view = finder.findRequiredView(source, R.id.name_edit_text, "field 'mNameEditTextView'");
+    target.mNameEditTextView = finder.castView(view, R.id.name_edit_text, "field 'mNameEditTextView'");
+    view = finder.findRequiredView(source, R.id.name_layout, "field 'mNameLayout'");
+    target.mNameLayout = finder.castView(view, R.id.name_layout, "field 'mNameLayout'");
+    view = finder.findRequiredView(source, R.id.phone_edit_text, "field 'mPhoneEditText'");
+    target.mPhoneEditText = finder.castView(view, R.id.phone_edit_text, "field 'mPhoneEditText'");
+    view = finder.findRequiredView(source, R.id.phone_layout, "field 'mPhoneLayout'");
+    target.mPhoneLayout = finder.castView(view, R.id.phone_layout, "field 'mPhoneLayout'");
+    view = finder.findRequiredView(source, R.id.book_date_text_view, "field 'mDateTextView'");
+    target.mDateTextView = finder.castView(view, R.id.book_date_text_view, "field 'mDateTextView'");
+    view = finder.findRequiredView(source, R.id.book_time_text_view, "field 'mTimeTextView'");
+    target.mTimeTextView = finder.castView(view, R.id.book_time_text_view, "field 'mTimeTextView'");
+    view = finder.findRequiredView(source, R.id.professional_text_view, "field 'mProfessionalTextView'");
+    target.mProfessionalTextView = finder.castView(view, R.id.professional_text_view, "field 'mProfessionalTextView'");
+    view = finder.findRequiredView(source, R.id.price_text_view, "field 'mPriceTextView'");
+    target.mPriceTextView = finder.castView(view, R.id.price_text_view, "field 'mPriceTextView'");
+    view = finder.findRequiredView(source, R.id.service_text_view, "field 'mServiceTextView'");
+    target.mServiceTextView = finder.castView(view, R.id.service_text_view, "field 'mServiceTextView'");
+    view = finder.findRequiredView(source, R.id.comments_edit_text, "field 'mCommentsEditText'");
+    target.mCommentsEditText = finder.castView(view, R.id.comments_edit_text, "field 'mCommentsEditText'");
     // The debouncing listener drops repeated taps that arrive within one frame, so a double tap
     // does not start checkBooking twice.
-    view = finder.findRequiredView(source, R.string.currency_lyd, "method 'checkBooking'");
+    view = finder.findRequiredView(source, R.id.check_booking_button, "method 'checkBooking'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(

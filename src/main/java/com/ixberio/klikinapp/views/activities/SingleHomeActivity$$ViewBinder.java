@@ -13,8 +13,8 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
     View view;
     // The string names the field and the method, and it appears in the error message if the view
     // is missing or has the wrong type.
-    view = finder.findRequiredView(source, R.string.my_bookings_time, "field 'mInfoButton' and method 'showCommerceInfo'");
-    target.mInfoButton = finder.castView(view, R.string.my_bookings_time, "field 'mInfoButton'");
+    view = finder.findRequiredView(source, R.id.info_button, "field 'mInfoButton' and method 'showCommerceInfo'");
+    target.mInfoButton = finder.castView(view, R.id.info_button, "field 'mInfoButton'");
     // DebouncingOnClickListener ignores a second click that comes before the first one has been
     // handled, so a double tap cannot open two screens.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
@@ -24,8 +24,8 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
         target.showCommerceInfo();
       }
     });
-    view = finder.findRequiredView(source, R.string.my_bookings_old, "field 'mBookButton' and method 'showBookings'");
-    target.mBookButton = finder.castView(view, R.string.my_bookings_old, "field 'mBookButton'");
+    view = finder.findRequiredView(source, R.id.bookings_button, "field 'mBookButton' and method 'showBookings'");
+    target.mBookButton = finder.castView(view, R.id.bookings_button, "field 'mBookButton'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -33,8 +33,8 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
         target.showBookings();
       }
     });
-    view = finder.findRequiredView(source, R.string.my_bookings_price, "field 'mOrderButton' and method 'startOrdering'");
-    target.mOrderButton = finder.castView(view, R.string.my_bookings_price, "field 'mOrderButton'");
+    view = finder.findRequiredView(source, R.id.order_button, "field 'mOrderButton' and method 'startOrdering'");
+    target.mOrderButton = finder.castView(view, R.id.order_button, "field 'mOrderButton'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -42,8 +42,8 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
         target.startOrdering();
       }
     });
-    view = finder.findRequiredView(source, R.string.my_bookings_service, "field 'mPayButton' and method 'startPaymentFlow'");
-    target.mPayButton = finder.castView(view, R.string.my_bookings_service, "field 'mPayButton'");
+    view = finder.findRequiredView(source, R.id.payments_button, "field 'mPayButton' and method 'startPaymentFlow'");
+    target.mPayButton = finder.castView(view, R.id.payments_button, "field 'mPayButton'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -51,10 +51,10 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
         target.startPaymentFlow();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_uah, "field 'mKliksTextView'");
-    target.mKliksTextView = finder.castView(view, R.string.currency_uah, "field 'mKliksTextView'");
-    view = finder.findRequiredView(source, R.string.my_bookings_status_cancelled, "field 'mPromotionsButton' and method 'viewPromotions'");
-    target.mPromotionsButton = finder.castView(view, R.string.my_bookings_status_cancelled, "field 'mPromotionsButton'");
+    view = finder.findRequiredView(source, R.id.kliks_text_view, "field 'mKliksTextView'");
+    target.mKliksTextView = finder.castView(view, R.id.kliks_text_view, "field 'mKliksTextView'");
+    view = finder.findRequiredView(source, R.id.promotions_button, "field 'mPromotionsButton' and method 'viewPromotions'");
+    target.mPromotionsButton = finder.castView(view, R.id.promotions_button, "field 'mPromotionsButton'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -62,8 +62,8 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
         target.viewPromotions();
       }
     });
-    view = finder.findRequiredView(source, R.string.my_bookings_status_ended, "field 'mRewardsButton' and method 'viewRewards'");
-    target.mRewardsButton = finder.castView(view, R.string.my_bookings_status_ended, "field 'mRewardsButton'");
+    view = finder.findRequiredView(source, R.id.rewards_button, "field 'mRewardsButton' and method 'viewRewards'");
+    target.mRewardsButton = finder.castView(view, R.id.rewards_button, "field 'mRewardsButton'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -71,17 +71,17 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
         target.viewRewards();
       }
     });
-    view = finder.findRequiredView(source, R.string.my_bookings_no_pending_items, "field 'mGridLayout'");
-    target.mGridLayout = finder.castView(view, R.string.my_bookings_no_pending_items, "field 'mGridLayout'");
-    view = finder.findRequiredView(source, R.string.home_menu_qr, "field 'mTextViewCheckinPromotion'");
-    target.mTextViewCheckinPromotion = finder.castView(view, R.string.home_menu_qr, "field 'mTextViewCheckinPromotion'");
-    view = finder.findRequiredView(source, R.string.my_code, "field 'mContentCheckinPromotion'");
+    view = finder.findRequiredView(source, R.id.grid_view, "field 'mGridLayout'");
+    target.mGridLayout = finder.castView(view, R.id.grid_view, "field 'mGridLayout'");
+    view = finder.findRequiredView(source, R.id.textViewCheckinPromotion, "field 'mTextViewCheckinPromotion'");
+    target.mTextViewCheckinPromotion = finder.castView(view, R.id.textViewCheckinPromotion, "field 'mTextViewCheckinPromotion'");
+    view = finder.findRequiredView(source, R.id.contentCheckinPromotion, "field 'mContentCheckinPromotion'");
     // This field is a plain View, so no cast is needed.
     target.mContentCheckinPromotion = view;
-    view = finder.findRequiredView(source, R.string.home_menu_messages, "field 'mImageViewCheckinPromotion'");
-    target.mImageViewCheckinPromotion = finder.castView(view, R.string.home_menu_messages, "field 'mImageViewCheckinPromotion'");
-    view = finder.findRequiredView(source, R.string.hours, "field 'mNotNowButton' and method 'closeCheckin'");
-    target.mNotNowButton = finder.castView(view, R.string.hours, "field 'mNotNowButton'");
+    view = finder.findRequiredView(source, R.id.imageViewCheckinPromotion, "field 'mImageViewCheckinPromotion'");
+    target.mImageViewCheckinPromotion = finder.castView(view, R.id.imageViewCheckinPromotion, "field 'mImageViewCheckinPromotion'");
+    view = finder.findRequiredView(source, R.id.button_not_now, "field 'mNotNowButton' and method 'closeCheckin'");
+    target.mNotNowButton = finder.castView(view, R.id.button_not_now, "field 'mNotNowButton'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0
@@ -89,14 +89,14 @@ public class SingleHomeActivity$$ViewBinder<T extends com.ixberio.klikinapp.view
         target.closeCheckin();
       }
     });
-    view = finder.findRequiredView(source, R.string.my_bookings_people, "field 'mBookTextView'");
-    target.mBookTextView = finder.castView(view, R.string.my_bookings_people, "field 'mBookTextView'");
-    view = finder.findRequiredView(source, R.string.my_bookings_professional, "field 'mOrderTextView'");
-    target.mOrderTextView = finder.castView(view, R.string.my_bookings_professional, "field 'mOrderTextView'");
-    view = finder.findRequiredView(source, R.string.my_bookings_title, "field 'mInfoTextView'");
-    target.mInfoTextView = finder.castView(view, R.string.my_bookings_title, "field 'mInfoTextView'");
+    view = finder.findRequiredView(source, R.id.book_text, "field 'mBookTextView'");
+    target.mBookTextView = finder.castView(view, R.id.book_text, "field 'mBookTextView'");
+    view = finder.findRequiredView(source, R.id.order_text, "field 'mOrderTextView'");
+    target.mOrderTextView = finder.castView(view, R.id.order_text, "field 'mOrderTextView'");
+    view = finder.findRequiredView(source, R.id.info_text, "field 'mInfoTextView'");
+    target.mInfoTextView = finder.castView(view, R.id.info_text, "field 'mInfoTextView'");
     // This view has no field and is only used to route its clicks to onCheckinClicked.
-    view = finder.findRequiredView(source, R.string.home_menu_share, "method 'onCheckinClicked'");
+    view = finder.findRequiredView(source, R.id.buttonGetCheckinPromotion, "method 'onCheckinClicked'");
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override public void doClick(
         android.view.View p0

@@ -13,8 +13,8 @@ public class FeaturesListAdapter$FeatureHolder$$ViewBinder<T extends FeaturesLis
   public void bind(final Finder finder, final T target, Object source) {
     View view;
     // Looks up the view under this id and fails if it is absent, before casting it to TextView.
-    view = (View) finder.findRequiredView(source, R.string.currency_xcd, "field 'mFeatureTextView'");
-    target.mFeatureTextView = (TextView) finder.castView(view, R.string.currency_xcd, "field 'mFeatureTextView'");
+    view = (View) finder.findRequiredView(source, R.id.feature_text_view, "field 'mFeatureTextView'");
+    target.mFeatureTextView = (TextView) finder.castView(view, R.id.feature_text_view, "field 'mFeatureTextView'");
   }
 
   @Override

@@ -16,12 +16,12 @@ public class MessagesListAdapter$MessageHolder$$ViewBinder<T extends MessagesLis
     View view;
     // Each view is required and cast to TextView, so binding fails if the layout lacks one of
     // them.
-    view = (View) finder.findRequiredView(source, R.string.currency_zmw, "field 'mHeaderTextView'");
-    target.mHeaderTextView = (TextView) finder.castView(view, R.string.currency_zmw, "field 'mHeaderTextView'");
-    view = (View) finder.findRequiredView(source, R.string.currency_zar, "field 'mDateTextView'");
-    target.mDateTextView = (TextView) finder.castView(view, R.string.currency_zar, "field 'mDateTextView'");
-    view = (View) finder.findRequiredView(source, R.string.date_picker_title, "field 'mTextView'");
-    target.mTextView = (TextView) finder.castView(view, R.string.date_picker_title, "field 'mTextView'");
+    view = (View) finder.findRequiredView(source, R.id.message_header_text_view, "field 'mHeaderTextView'");
+    target.mHeaderTextView = (TextView) finder.castView(view, R.id.message_header_text_view, "field 'mHeaderTextView'");
+    view = (View) finder.findRequiredView(source, R.id.message_date_text_view, "field 'mDateTextView'");
+    target.mDateTextView = (TextView) finder.castView(view, R.id.message_date_text_view, "field 'mDateTextView'");
+    view = (View) finder.findRequiredView(source, R.id.message_text_view, "field 'mTextView'");
+    target.mTextView = (TextView) finder.castView(view, R.id.message_text_view, "field 'mTextView'");
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     // The colors are read through Resources.getColor with literal ids. On newer platforms that

@@ -17,16 +17,16 @@ public class MyCouponsListAdapter$CouponHolder$$ViewBinder<T extends MyCouponsLi
     implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.day_mon, "field 'mCommerceTextView'");
-    target.mCommerceTextView = finder.castView(view, R.string.day_mon, "field 'mCommerceTextView'");
-    view = finder.findRequiredView(source, R.string.day_name_format, "field 'mTitleTextView'");
-    target.mTitleTextView = finder.castView(view, R.string.day_name_format, "field 'mTitleTextView'");
-    view = finder.findRequiredView(source, R.string.day_sat, "field 'mDescriptionTextView'");
-    target.mDescriptionTextView = finder.castView(view, R.string.day_sat, "field 'mDescriptionTextView'");
-    view = finder.findRequiredView(source, R.string.day_sun, "field 'mDateEndTextView'");
-    target.mDateEndTextView = finder.castView(view, R.string.day_sun, "field 'mDateEndTextView'");
-    view = finder.findRequiredView(source, R.string.day_fri, "field 'mImageImageView'");
-    target.mImageImageView = finder.castView(view, R.string.day_fri, "field 'mImageImageView'");
+    view = finder.findRequiredView(source, R.id.coupon_commerce_text_view, "field 'mCommerceTextView'");
+    target.mCommerceTextView = finder.castView(view, R.id.coupon_commerce_text_view, "field 'mCommerceTextView'");
+    view = finder.findRequiredView(source, R.id.coupon_title_text_view, "field 'mTitleTextView'");
+    target.mTitleTextView = finder.castView(view, R.id.coupon_title_text_view, "field 'mTitleTextView'");
+    view = finder.findRequiredView(source, R.id.coupon_description_text_view, "field 'mDescriptionTextView'");
+    target.mDescriptionTextView = finder.castView(view, R.id.coupon_description_text_view, "field 'mDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.coupon_date_end_text_view, "field 'mDateEndTextView'");
+    target.mDateEndTextView = finder.castView(view, R.id.coupon_date_end_text_view, "field 'mDateEndTextView'");
+    view = finder.findRequiredView(source, R.id.coupon_image_view, "field 'mImageImageView'");
+    target.mImageImageView = finder.castView(view, R.id.coupon_image_view, "field 'mImageImageView'");
   }
 
   /**

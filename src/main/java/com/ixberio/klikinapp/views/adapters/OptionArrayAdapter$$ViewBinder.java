@@ -14,10 +14,10 @@ import com.ixberio.klikinapp.R;
 public class OptionArrayAdapter$$ViewBinder<T extends OptionArrayAdapter> implements ViewBinder<T> {
   @Override public void bind(Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.error_default_commerce, "field 'mHeaderTextView'");
-    target.mHeaderTextView = finder.castView(view, R.string.error_default_commerce, "field 'mHeaderTextView'");
-    view = finder.findRequiredView(source, R.string.error_email_format, "field 'mMessageTextView'");
-    target.mMessageTextView = finder.castView(view, R.string.error_email_format, "field 'mMessageTextView'");
+    view = finder.findRequiredView(source, R.id.option_adapter_header, "field 'mHeaderTextView'");
+    target.mHeaderTextView = finder.castView(view, R.id.option_adapter_header, "field 'mHeaderTextView'");
+    view = finder.findRequiredView(source, R.id.option_adapter_message, "field 'mMessageTextView'");
+    target.mMessageTextView = finder.castView(view, R.id.option_adapter_message, "field 'mMessageTextView'");
   }
 
   /**

@@ -21,29 +21,29 @@ public class OrdersListAdapter$OrderHolder$$ViewBinder<T extends OrdersListAdapt
     View view;
     // Each view lookup is required. A missing view fails the whole bind, and that failure names
     // the field in its message.
-    view = (View) finder.findRequiredView(source, R.string.minutes, "field 'mCommerceTextView'");
-    target.mCommerceTextView = (TextView) finder.castView(view, R.string.minutes, "field 'mCommerceTextView'");
-    view = (View) finder.findRequiredView(source, R.string.month_name_format, "field 'mTypeTextView'");
-    target.mTypeTextView = (TextView) finder.castView(view, R.string.month_name_format, "field 'mTypeTextView'");
-    view = (View) finder.findRequiredView(source, R.string.months, "field 'mDateTextView'");
-    target.mDateTextView = (TextView) finder.castView(view, R.string.months, "field 'mDateTextView'");
-    view = (View) finder.findRequiredView(source, R.string.more_info, "field 'mDeliveryTimeTextView'");
-    target.mDeliveryTimeTextView = (TextView) finder.castView(view, R.string.more_info, "field 'mDeliveryTimeTextView'");
-    view = (View) finder.findRequiredView(source, R.string.more_info_and_menu, "field 'mReferenceTextView'");
-    target.mReferenceTextView = (TextView) finder.castView(view, R.string.more_info_and_menu, "field 'mReferenceTextView'");
-    view = (View) finder.findRequiredView(source, R.string.my_account, "field 'mPriceTextView'");
-    target.mPriceTextView = (TextView) finder.castView(view, R.string.my_account, "field 'mPriceTextView'");
-    view = (View) finder.findRequiredView(source, R.string.more_info_and_catalogue, "field 'mPickupTimeTextView'");
-    target.mPickupTimeTextView = (TextView) finder.castView(view, R.string.more_info_and_catalogue, "field 'mPickupTimeTextView'");
-    view = (View) finder.findRequiredView(source, R.string.gcm_SenderId, "field 'mDeliveryPriceTextView'");
-    target.mDeliveryPriceTextView = (TextView) finder.castView(view, R.string.gcm_SenderId, "field 'mDeliveryPriceTextView'");
-    view = (View) finder.findRequiredView(source, R.string.my_activity_books_beauty, "field 'mStatusTextView'");
-    target.mStatusTextView = (TextView) finder.castView(view, R.string.my_activity_books_beauty, "field 'mStatusTextView'");
-    view = (View) finder.findRequiredView(source, R.string.my_activity_books, "field 'mPaymentMethodTextView'");
-    target.mPaymentMethodTextView = (TextView) finder.castView(view, R.string.my_activity_books, "field 'mPaymentMethodTextView'");
-    view = (View) finder.findRequiredView(source, R.string.delivery_area_area, "field 'mDetailsButton'");
-    target.mDetailsButton = (Button) finder.castView(view, R.string.delivery_area_area, "field 'mDetailsButton'");
-    view = (View) finder.findRequiredView(source, R.string.days, "method 'onRepeatOrderClicked'");
+    view = (View) finder.findRequiredView(source, R.id.pending_order_commerce, "field 'mCommerceTextView'");
+    target.mCommerceTextView = (TextView) finder.castView(view, R.id.pending_order_commerce, "field 'mCommerceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.pending_order_type, "field 'mTypeTextView'");
+    target.mTypeTextView = (TextView) finder.castView(view, R.id.pending_order_type, "field 'mTypeTextView'");
+    view = (View) finder.findRequiredView(source, R.id.pending_order_date, "field 'mDateTextView'");
+    target.mDateTextView = (TextView) finder.castView(view, R.id.pending_order_date, "field 'mDateTextView'");
+    view = (View) finder.findRequiredView(source, R.id.pending_order_delivery_time, "field 'mDeliveryTimeTextView'");
+    target.mDeliveryTimeTextView = (TextView) finder.castView(view, R.id.pending_order_delivery_time, "field 'mDeliveryTimeTextView'");
+    view = (View) finder.findRequiredView(source, R.id.pending_order_reference, "field 'mReferenceTextView'");
+    target.mReferenceTextView = (TextView) finder.castView(view, R.id.pending_order_reference, "field 'mReferenceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.pending_order_price, "field 'mPriceTextView'");
+    target.mPriceTextView = (TextView) finder.castView(view, R.id.pending_order_price, "field 'mPriceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.pending_order_pickup_time, "field 'mPickupTimeTextView'");
+    target.mPickupTimeTextView = (TextView) finder.castView(view, R.id.pending_order_pickup_time, "field 'mPickupTimeTextView'");
+    view = (View) finder.findRequiredView(source, R.id.delivery_price_text_view, "field 'mDeliveryPriceTextView'");
+    target.mDeliveryPriceTextView = (TextView) finder.castView(view, R.id.delivery_price_text_view, "field 'mDeliveryPriceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.order_status_text_view, "field 'mStatusTextView'");
+    target.mStatusTextView = (TextView) finder.castView(view, R.id.order_status_text_view, "field 'mStatusTextView'");
+    view = (View) finder.findRequiredView(source, R.id.order_payment_method, "field 'mPaymentMethodTextView'");
+    target.mPaymentMethodTextView = (TextView) finder.castView(view, R.id.order_payment_method, "field 'mPaymentMethodTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_order_details_button, "field 'mDetailsButton'");
+    target.mDetailsButton = (Button) finder.castView(view, R.id.adapter_order_details_button, "field 'mDetailsButton'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_order_repeat_order_button, "method 'onRepeatOrderClicked'");
     // The debouncing listener drops rapid repeat taps, so quick double taps do not send duplicate
     // repeat requests.
     view.setOnClickListener(new DebouncingOnClickListener() {

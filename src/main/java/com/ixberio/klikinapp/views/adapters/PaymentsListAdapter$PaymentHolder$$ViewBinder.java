@@ -22,24 +22,24 @@ public class PaymentsListAdapter$PaymentHolder$$ViewBinder<T extends PaymentsLis
 
     // Each field is looked up as a required view, which throws with the quoted field name if the
     // layout lacks it.
-    view = (View) finder.findRequiredView(source, R.string.details_buy, "field 'mHeaderTextView'");
-    target.mHeaderTextView = (TextView) finder.castView(view, R.string.details_buy, "field 'mHeaderTextView'");
-    view = (View) finder.findRequiredView(source, R.string.details_catalogue, "field 'mDateTextView'");
-    target.mDateTextView = (TextView) finder.castView(view, R.string.details_catalogue, "field 'mDateTextView'");
-    view = (View) finder.findRequiredView(source, R.string.details_catalogue_generic, "field 'mPriceTextView'");
-    target.mPriceTextView = (TextView) finder.castView(view, R.string.details_catalogue_generic, "field 'mPriceTextView'");
-    view = (View) finder.findRequiredView(source, R.string.details_distance_in_km, "field 'mTipTextView'");
-    target.mTipTextView = (TextView) finder.castView(view, R.string.details_distance_in_km, "field 'mTipTextView'");
-    view = (View) finder.findRequiredView(source, R.string.details_distance_in_meters_other, "field 'mKliksTextView'");
-    target.mKliksTextView = (TextView) finder.castView(view, R.string.details_distance_in_meters_other, "field 'mKliksTextView'");
-    view = (View) finder.findRequiredView(source, R.string.details_distance_in_meters_one, "field 'mUsedKliksTextView'");
-    target.mUsedKliksTextView = (TextView) finder.castView(view, R.string.details_distance_in_meters_one, "field 'mUsedKliksTextView'");
-    view = (View) finder.findRequiredView(source, R.string.details_commerce_pay, "field 'mReferenceTextView'");
-    target.mReferenceTextView = (TextView) finder.castView(view, R.string.details_commerce_pay, "field 'mReferenceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_payments_header_text_view, "field 'mHeaderTextView'");
+    target.mHeaderTextView = (TextView) finder.castView(view, R.id.adapter_payments_header_text_view, "field 'mHeaderTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_payments_date_text_view, "field 'mDateTextView'");
+    target.mDateTextView = (TextView) finder.castView(view, R.id.adapter_payments_date_text_view, "field 'mDateTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_payments_price_text_view, "field 'mPriceTextView'");
+    target.mPriceTextView = (TextView) finder.castView(view, R.id.adapter_payments_price_text_view, "field 'mPriceTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_payments_tip_text_view, "field 'mTipTextView'");
+    target.mTipTextView = (TextView) finder.castView(view, R.id.adapter_payments_tip_text_view, "field 'mTipTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_payments_kliks_text_view, "field 'mKliksTextView'");
+    target.mKliksTextView = (TextView) finder.castView(view, R.id.adapter_payments_kliks_text_view, "field 'mKliksTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_payments_used_kliks_text_view, "field 'mUsedKliksTextView'");
+    target.mUsedKliksTextView = (TextView) finder.castView(view, R.id.adapter_payments_used_kliks_text_view, "field 'mUsedKliksTextView'");
+    view = (View) finder.findRequiredView(source, R.id.adapter_payments_reference_text_view, "field 'mReferenceTextView'");
+    target.mReferenceTextView = (TextView) finder.castView(view, R.id.adapter_payments_reference_text_view, "field 'mReferenceTextView'");
     // The layout is bound last here; binding order does not matter because each lookup is
     // independent.
-    view = (View) finder.findRequiredView(source, R.string.currency_yer, "field 'mPaymentLayout'");
-    target.mPaymentLayout = (LinearLayout) finder.castView(view, R.string.currency_yer, "field 'mPaymentLayout'");
+    view = (View) finder.findRequiredView(source, R.id.payment_layout, "field 'mPaymentLayout'");
+    target.mPaymentLayout = (LinearLayout) finder.castView(view, R.id.payment_layout, "field 'mPaymentLayout'");
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     // Colors are read as raw resource ids through Resources.getColor, unlike the ContextCompat

@@ -18,11 +18,11 @@ public class ProductCategoriesListAdapter$ProductCategoryHolder$$ViewBinder<T ex
   public void bind(Finder finder, T target, Object source) {
     View view;
 
-    target.mLayout = (View) finder.findRequiredView(source, R.string.day_thu, "field 'mLayout'");
-    view = (View) finder.findRequiredView(source, R.string.day_tue, "field 'mImage'");
-    target.mImage = (ImageView) finder.castView(view, R.string.day_tue, "field 'mImage'");
-    view = (View) finder.findRequiredView(source, R.string.day_wed, "field 'mButton'");
-    target.mButton = (Button) finder.castView(view, R.string.day_wed, "field 'mButton'");
+    target.mLayout = (View) finder.findRequiredView(source, R.id.order_category_layout, "field 'mLayout'");
+    view = (View) finder.findRequiredView(source, R.id.order_category_background, "field 'mImage'");
+    target.mImage = (ImageView) finder.castView(view, R.id.order_category_background, "field 'mImage'");
+    view = (View) finder.findRequiredView(source, R.id.order_category_button, "field 'mButton'");
+    target.mButton = (Button) finder.castView(view, R.id.order_category_button, "field 'mButton'");
   }
 
   /**

@@ -14,8 +14,8 @@ public class ProductDetailsAdapter$FooterViewHolder$$ViewBinder<T extends Produc
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_cuc, "field 'commentsText'");
-    target.commentsText = finder.castView(view, R.string.currency_cuc, "field 'commentsText'");
+    view = finder.findRequiredView(source, R.id.product_details_comments, "field 'commentsText'");
+    target.commentsText = finder.castView(view, R.id.product_details_comments, "field 'commentsText'");
   }
 
   @Override

@@ -15,12 +15,12 @@ public class ProductDetailsAdapter$HeaderViewHolder$$ViewBinder<T extends Produc
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_eur, "field 'priceText'");
-    target.priceText = finder.castView(view, R.string.currency_eur, "field 'priceText'");
-    view = finder.findRequiredView(source, R.string.currency_fjd, "field 'nameText'");
-    target.nameText = finder.castView(view, R.string.currency_fjd, "field 'nameText'");
-    view = finder.findRequiredView(source, R.string.currency_fkp, "field 'descriptionText'");
-    target.descriptionText = finder.castView(view, R.string.currency_fkp, "field 'descriptionText'");
+    view = finder.findRequiredView(source, R.id.product_details_price, "field 'priceText'");
+    target.priceText = finder.castView(view, R.id.product_details_price, "field 'priceText'");
+    view = finder.findRequiredView(source, R.id.product_details_name, "field 'nameText'");
+    target.nameText = finder.castView(view, R.id.product_details_name, "field 'nameText'");
+    view = finder.findRequiredView(source, R.id.product_details_description, "field 'descriptionText'");
+    target.descriptionText = finder.castView(view, R.id.product_details_description, "field 'descriptionText'");
   }
 
   @Override

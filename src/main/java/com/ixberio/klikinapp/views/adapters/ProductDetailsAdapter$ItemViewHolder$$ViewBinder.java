@@ -14,16 +14,16 @@ public class ProductDetailsAdapter$ItemViewHolder$$ViewBinder<T extends ProductD
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_cup, "field 'groupName'");
-    target.groupName = finder.castView(view, R.string.currency_cup, "field 'groupName'");
-    view = finder.findRequiredView(source, R.string.currency_czk, "field 'groupMin'");
-    target.groupMin = finder.castView(view, R.string.currency_czk, "field 'groupMin'");
-    view = finder.findRequiredView(source, R.string.currency_djf, "field 'groupMax'");
-    target.groupMax = finder.castView(view, R.string.currency_djf, "field 'groupMax'");
-    view = finder.findRequiredView(source, R.string.currency_cve, "field 'groupFreeText'");
-    target.groupFreeText = finder.castView(view, R.string.currency_cve, "field 'groupFreeText'");
-    view = finder.findRequiredView(source, R.string.currency_dkk, "field 'groupItemsList'");
-    target.groupItemsList = finder.castView(view, R.string.currency_dkk, "field 'groupItemsList'");
+    view = finder.findRequiredView(source, R.id.group_name, "field 'groupName'");
+    target.groupName = finder.castView(view, R.id.group_name, "field 'groupName'");
+    view = finder.findRequiredView(source, R.id.group_min, "field 'groupMin'");
+    target.groupMin = finder.castView(view, R.id.group_min, "field 'groupMin'");
+    view = finder.findRequiredView(source, R.id.group_max, "field 'groupMax'");
+    target.groupMax = finder.castView(view, R.id.group_max, "field 'groupMax'");
+    view = finder.findRequiredView(source, R.id.group_free_text, "field 'groupFreeText'");
+    target.groupFreeText = finder.castView(view, R.id.group_free_text, "field 'groupFreeText'");
+    view = finder.findRequiredView(source, R.id.group_items_layout, "field 'groupItemsList'");
+    target.groupItemsList = finder.castView(view, R.id.group_items_layout, "field 'groupItemsList'");
   }
 
   @Override

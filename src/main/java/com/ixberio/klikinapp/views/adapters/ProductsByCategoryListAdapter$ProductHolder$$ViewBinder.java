@@ -11,18 +11,18 @@ public class ProductsByCategoryListAdapter$ProductHolder$$ViewBinder<T extends P
         View view;
         // Each field takes a lookup followed by a cast; findRequiredView fails when the view is
         // missing, and the quoted field name goes into that error message.
-        view = finder.findRequiredView(source, R.string.details_how_to_get, "field 'mNumberTextView'");
-        target.mNumberTextView = finder.castView(view, R.string.details_how_to_get, "field 'mNumberTextView'");
-        view = finder.findRequiredView(source, R.string.details_info, "field 'mNameTextView'");
-        target.mNameTextView = finder.castView(view, R.string.details_info, "field 'mNameTextView'");
-        view = finder.findRequiredView(source, R.string.details_have_kliks, "field 'mPriceTextView'");
-        target.mPriceTextView = finder.castView(view, R.string.details_have_kliks, "field 'mPriceTextView'");
-        view = finder.findRequiredView(source, R.string.details_order, "field 'mDescriptionTextView'");
-        target.mDescriptionTextView = finder.castView(view, R.string.details_order, "field 'mDescriptionTextView'");
-        view = finder.findRequiredView(source, R.string.details_pay, "field 'mProductSeePhotoTextView'");
-        target.mProductSeePhotoTextView = finder.castView(view, R.string.details_pay, "field 'mProductSeePhotoTextView'");
-        view = finder.findRequiredView(source, R.string.details_payment, "field 'mProductItemAddButton'");
-        target.mProductItemAddButton = finder.castView(view, R.string.details_payment, "field 'mProductItemAddButton'");
+        view = finder.findRequiredView(source, R.id.product_item_number, "field 'mNumberTextView'");
+        target.mNumberTextView = finder.castView(view, R.id.product_item_number, "field 'mNumberTextView'");
+        view = finder.findRequiredView(source, R.id.product_item_name, "field 'mNameTextView'");
+        target.mNameTextView = finder.castView(view, R.id.product_item_name, "field 'mNameTextView'");
+        view = finder.findRequiredView(source, R.id.product_item_price, "field 'mPriceTextView'");
+        target.mPriceTextView = finder.castView(view, R.id.product_item_price, "field 'mPriceTextView'");
+        view = finder.findRequiredView(source, R.id.product_item_description, "field 'mDescriptionTextView'");
+        target.mDescriptionTextView = finder.castView(view, R.id.product_item_description, "field 'mDescriptionTextView'");
+        view = finder.findRequiredView(source, R.id.product_see_photo_text, "field 'mProductSeePhotoTextView'");
+        target.mProductSeePhotoTextView = finder.castView(view, R.id.product_see_photo_text, "field 'mProductSeePhotoTextView'");
+        view = finder.findRequiredView(source, R.id.product_item_add_button, "field 'mProductItemAddButton'");
+        target.mProductItemAddButton = finder.castView(view, R.id.product_item_add_button, "field 'mProductItemAddButton'");
     }
 
     /**

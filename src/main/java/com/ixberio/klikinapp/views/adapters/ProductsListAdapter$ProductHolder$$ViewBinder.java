@@ -9,7 +9,6 @@ import com.ixberio.klikinapp.R;
 
 /**
  * Binder of the older ButterKnife form: it looks up each view and casts it into the holder field.
- * It passes string resource constants as the view ids.
  */
 public class ProductsListAdapter$ProductHolder$$ViewBinder<T extends ProductsListAdapter.ProductHolder> implements ButterKnife.ViewBinder<T> {
 
@@ -17,14 +16,14 @@ public class ProductsListAdapter$ProductHolder$$ViewBinder<T extends ProductsLis
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails if no view is found, so all four fields are set or binding stops.
-    view = finder.findRequiredView(source, R.string.details_how_to_get, "field 'mNumberTextView'");
-    target.mNumberTextView = finder.castView(view, R.string.details_how_to_get, "field 'mNumberTextView'");
-    view = finder.findRequiredView(source, R.string.details_info, "field 'mNameTextView'");
-    target.mNameTextView = finder.castView(view, R.string.details_info, "field 'mNameTextView'");
-    view = finder.findRequiredView(source, R.string.details_have_kliks, "field 'mPriceTextView'");
-    target.mPriceTextView = finder.castView(view, R.string.details_have_kliks, "field 'mPriceTextView'");
-    view = finder.findRequiredView(source, R.string.details_kliks, "field 'mExtrasTextView'");
-    target.mExtrasTextView = finder.castView(view, R.string.details_kliks, "field 'mExtrasTextView'");
+    view = finder.findRequiredView(source, R.id.product_item_number, "field 'mNumberTextView'");
+    target.mNumberTextView = finder.castView(view, R.id.product_item_number, "field 'mNumberTextView'");
+    view = finder.findRequiredView(source, R.id.product_item_name, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(view, R.id.product_item_name, "field 'mNameTextView'");
+    view = finder.findRequiredView(source, R.id.product_item_price, "field 'mPriceTextView'");
+    target.mPriceTextView = finder.castView(view, R.id.product_item_price, "field 'mPriceTextView'");
+    view = finder.findRequiredView(source, R.id.product_item_extras, "field 'mExtrasTextView'");
+    target.mExtrasTextView = finder.castView(view, R.id.product_item_extras, "field 'mExtrasTextView'");
   }
 
   /**

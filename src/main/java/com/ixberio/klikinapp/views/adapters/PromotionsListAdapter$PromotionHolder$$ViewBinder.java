@@ -10,20 +10,20 @@ import butterknife.ButterKnife.ViewBinder;
 import com.ixberio.klikinapp.R;
 
 /**
- * Older-form binder for the promotion row: three views are looked up by the string resource
- * constants passed here, and three colors are read as raw integer ids.
+ * Older-form binder for the promotion row: three views are looked up by their view ids, and three
+ * colors are read as raw integer ids.
  */
 public class PromotionsListAdapter$PromotionHolder$$ViewBinder<T extends PromotionsListAdapter.PromotionHolder> implements ViewBinder<T> {
 
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.details_rewards, "field 'mTitleTextView'");
-    target.mTitleTextView = finder.castView(view, R.string.details_rewards, "field 'mTitleTextView'");
-    view = finder.findRequiredView(source, R.string.discount_code_already_added_message, "field 'mDescriptionTextView'");
-    target.mDescriptionTextView = finder.castView(view, R.string.discount_code_already_added_message, "field 'mDescriptionTextView'");
-    view = finder.findRequiredView(source, R.string.details_promotions, "field 'mImageImageView'");
-    target.mImageImageView = finder.castView(view, R.string.details_promotions, "field 'mImageImageView'");
+    view = finder.findRequiredView(source, R.id.adapter_promotion_title, "field 'mTitleTextView'");
+    target.mTitleTextView = finder.castView(view, R.id.adapter_promotion_title, "field 'mTitleTextView'");
+    view = finder.findRequiredView(source, R.id.adapter_promotion_description, "field 'mDescriptionTextView'");
+    target.mDescriptionTextView = finder.castView(view, R.id.adapter_promotion_description, "field 'mDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.adapter_promotion_image, "field 'mImageImageView'");
+    target.mImageImageView = finder.castView(view, R.id.adapter_promotion_image, "field 'mImageImageView'");
     // The colors come from the source view's context resources, so they follow that context's
     // configuration.
     Context context = finder.getContext(source);

@@ -15,18 +15,18 @@ import com.ixberio.klikinapp.R;
 public class ServicesListAdapter$ServiceHolder$$ViewBinder<T extends ServicesListAdapter.ServiceHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    // Each field is looked up as a required view and then cast; the id passed is a string resource
-    // constant, used for both lookup and cast.
-    view = finder.findRequiredView(source, R.string.details_how_to_get, "field 'mNumberTextView'");
-    target.mNumberTextView = finder.castView(view, R.string.details_how_to_get, "field 'mNumberTextView'");
-    view = finder.findRequiredView(source, R.string.details_info, "field 'mNameTextView'");
-    target.mNameTextView = finder.castView(view, R.string.details_info, "field 'mNameTextView'");
-    view = finder.findRequiredView(source, R.string.details_have_kliks, "field 'mPriceTextView'");
-    target.mPriceTextView = finder.castView(view, R.string.details_have_kliks, "field 'mPriceTextView'");
-    view = finder.findRequiredView(source, R.string.details_order, "field 'mDescriptionTextView'");
-    target.mDescriptionTextView = finder.castView(view, R.string.details_order, "field 'mDescriptionTextView'");
-    view = finder.findRequiredView(source, R.string.details_pay, "field 'mProductItemTextView'");
-    target.mProductItemTextView = finder.castView(view, R.string.details_pay, "field 'mProductItemTextView'");
+    // Each field is looked up as a required view and then cast; the same view id is used for both
+    // lookup and cast.
+    view = finder.findRequiredView(source, R.id.product_item_number, "field 'mNumberTextView'");
+    target.mNumberTextView = finder.castView(view, R.id.product_item_number, "field 'mNumberTextView'");
+    view = finder.findRequiredView(source, R.id.product_item_name, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(view, R.id.product_item_name, "field 'mNameTextView'");
+    view = finder.findRequiredView(source, R.id.product_item_price, "field 'mPriceTextView'");
+    target.mPriceTextView = finder.castView(view, R.id.product_item_price, "field 'mPriceTextView'");
+    view = finder.findRequiredView(source, R.id.product_item_description, "field 'mDescriptionTextView'");
+    target.mDescriptionTextView = finder.castView(view, R.id.product_item_description, "field 'mDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.product_see_photo_text, "field 'mProductItemTextView'");
+    target.mProductItemTextView = finder.castView(view, R.id.product_see_photo_text, "field 'mProductItemTextView'");
   }
 
   /**

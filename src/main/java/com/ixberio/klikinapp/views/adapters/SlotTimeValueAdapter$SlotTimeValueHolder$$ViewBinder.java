@@ -8,27 +8,27 @@ import butterknife.ButterKnife.ViewBinder;
 import com.ixberio.klikinapp.R;
 
 /**
- * Older-style binder for the slot row's three text views and radio button, keyed by string
- * resource constants.
+ * Older-style binder for the slot row's three text views and radio button, keyed by their view
+ * ids.
  */
 public class SlotTimeValueAdapter$SlotTimeValueHolder$$ViewBinder<T extends SlotTimeValueAdapter.SlotTimeValueHolder> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View mTimeTextView;
     // Each view is required; a missing one fails with the quoted field name before the cast.
-    mTimeTextView = finder.findRequiredView(source, R.string.error_create_customer, "field 'mTimeTextView'");
-    target.mTimeTextView = finder.castView(mTimeTextView, R.string.error_create_customer, "field 'mTimeTextView'");
+    mTimeTextView = finder.findRequiredView(source, R.id.time_text_view, "field 'mTimeTextView'");
+    target.mTimeTextView = finder.castView(mTimeTextView, R.id.time_text_view, "field 'mTimeTextView'");
 
     View mNameTextView;
-    mNameTextView = finder.findRequiredView(source, R.string.error_booking, "field 'mNameTextView'");
-    target.mNameTextView = finder.castView(mNameTextView, R.string.error_booking, "field 'mNameTextView'");
+    mNameTextView = finder.findRequiredView(source, R.id.name_text_view, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(mNameTextView, R.id.name_text_view, "field 'mNameTextView'");
 
     View mDiscountTextView;
-    mDiscountTextView = finder.findRequiredView(source, R.string.error_default, "field 'mDiscountTextView'");
-    target.mDiscountTextView = finder.castView(mDiscountTextView, R.string.error_default, "field 'mDiscountTextView'");
+    mDiscountTextView = finder.findRequiredView(source, R.id.discount_text_view, "field 'mDiscountTextView'");
+    target.mDiscountTextView = finder.castView(mDiscountTextView, R.id.discount_text_view, "field 'mDiscountTextView'");
 
     View mRadioButton;
-    mRadioButton = finder.findRequiredView(source, R.string.email, "field 'mRadioButton'");
-    target.mRadioButton = finder.castView(mRadioButton, R.string.email, "field 'mRadioButton'");
+    mRadioButton = finder.findRequiredView(source, R.id.radio_btn, "field 'mRadioButton'");
+    target.mRadioButton = finder.castView(mRadioButton, R.id.radio_btn, "field 'mRadioButton'");
   }
 
   /**

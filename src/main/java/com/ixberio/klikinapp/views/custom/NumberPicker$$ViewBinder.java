@@ -17,8 +17,8 @@ public class NumberPicker$$ViewBinder<T extends NumberPicker> implements ViewBin
     View view;
     // findRequiredView throws if the view is absent, so the layout must contain every id used
     // here.
-    view = finder.findRequiredView(source, R.string.qr_points_message, "field 'mMinusButton' and method 'remove'");
-    target.mMinusButton = finder.castView(view, R.string.qr_points_message, "field 'mMinusButton'");
+    view = finder.findRequiredView(source, R.id.minus_button, "field 'mMinusButton' and method 'remove'");
+    target.mMinusButton = finder.castView(view, R.id.minus_button, "field 'mMinusButton'");
     // The debouncing listener drops a click that arrives while an earlier one is still being
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,15 +26,15 @@ public class NumberPicker$$ViewBinder<T extends NumberPicker> implements ViewBin
         target.remove();
       }
     });
-    view = finder.findRequiredView(source, R.string.qr_registration_promo, "field 'mPlusButton' and method 'add'");
-    target.mPlusButton = finder.castView(view, R.string.qr_registration_promo, "field 'mPlusButton'");
+    view = finder.findRequiredView(source, R.id.plus_button, "field 'mPlusButton' and method 'add'");
+    target.mPlusButton = finder.castView(view, R.id.plus_button, "field 'mPlusButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.add();
       }
     });
-    view = finder.findRequiredView(source, R.string.qr_points_title, "field 'mTextView'");
-    target.mTextView = finder.castView(view, R.string.qr_points_title, "field 'mTextView'");
+    view = finder.findRequiredView(source, R.id.value_text_view, "field 'mTextView'");
+    target.mTextView = finder.castView(view, R.id.value_text_view, "field 'mTextView'");
   }
 
   /**

@@ -16,22 +16,22 @@ public class CheckBookingFragment$$ViewBinder<T extends CheckBookingFragment> im
     View view;
     // findRequiredView throws if an id is missing, so every id listed here must exist in the
     // layout.
-    view = finder.findRequiredView(source, R.string.currency_lak, "field 'mDateTextView'");
-    target.mDateTextView = finder.castView(view, R.string.currency_lak, "field 'mDateTextView'");
-    view = finder.findRequiredView(source, R.string.currency_kzt, "field 'mTimeTextView'");
-    target.mTimeTextView = finder.castView(view, R.string.currency_kzt, "field 'mTimeTextView'");
-    view = finder.findRequiredView(source, R.string.error_booking, "field 'mNameTextView'");
-    target.mNameTextView = finder.castView(view, R.string.error_booking, "field 'mNameTextView'");
-    view = finder.findRequiredView(source, R.string.new_order_daily_discount, "field 'mPaxTextView'");
-    target.mPaxTextView = finder.castView(view, R.string.new_order_daily_discount, "field 'mPaxTextView'");
-    view = finder.findRequiredView(source, R.string.new_order_daily_discount_accept, "field 'mPhoneTextView'");
-    target.mPhoneTextView = finder.castView(view, R.string.new_order_daily_discount_accept, "field 'mPhoneTextView'");
-    view = finder.findRequiredView(source, R.string.new_order_discard_cart, "field 'mEmailTextView'");
-    target.mEmailTextView = finder.castView(view, R.string.new_order_discard_cart, "field 'mEmailTextView'");
-    view = finder.findRequiredView(source, R.string.new_order_discard_cart_cancel, "field 'mCommentsTextView'");
-    target.mCommentsTextView = finder.castView(view, R.string.new_order_discard_cart_cancel, "field 'mCommentsTextView'");
+    view = finder.findRequiredView(source, R.id.book_date_text_view, "field 'mDateTextView'");
+    target.mDateTextView = finder.castView(view, R.id.book_date_text_view, "field 'mDateTextView'");
+    view = finder.findRequiredView(source, R.id.book_time_text_view, "field 'mTimeTextView'");
+    target.mTimeTextView = finder.castView(view, R.id.book_time_text_view, "field 'mTimeTextView'");
+    view = finder.findRequiredView(source, R.id.name_text_view, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(view, R.id.name_text_view, "field 'mNameTextView'");
+    view = finder.findRequiredView(source, R.id.pax_text_view, "field 'mPaxTextView'");
+    target.mPaxTextView = finder.castView(view, R.id.pax_text_view, "field 'mPaxTextView'");
+    view = finder.findRequiredView(source, R.id.phone_text_view, "field 'mPhoneTextView'");
+    target.mPhoneTextView = finder.castView(view, R.id.phone_text_view, "field 'mPhoneTextView'");
+    view = finder.findRequiredView(source, R.id.email_text_view, "field 'mEmailTextView'");
+    target.mEmailTextView = finder.castView(view, R.id.email_text_view, "field 'mEmailTextView'");
+    view = finder.findRequiredView(source, R.id.comments_text_view, "field 'mCommentsTextView'");
+    target.mCommentsTextView = finder.castView(view, R.id.comments_text_view, "field 'mCommentsTextView'");
     // The confirm button is not stored as a field; only its click handler is set.
-    view = finder.findRequiredView(source, R.string.currency_lyd, "method 'createBooking'");
+    view = finder.findRequiredView(source, R.id.check_booking_button, "method 'createBooking'");
     // Debouncing drops repeated taps while one is being handled, so a single press calls
     // createBooking once.
     view.setOnClickListener(new DebouncingOnClickListener() {

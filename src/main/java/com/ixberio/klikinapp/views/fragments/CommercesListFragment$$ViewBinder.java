@@ -14,17 +14,17 @@ import com.ixberio.klikinapp.R;
 public class CommercesListFragment$$ViewBinder<T extends CommercesListFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.or, "field 'mCommercesRecyclerView'");
-    target.mCommercesRecyclerView = finder.castView(view, R.string.or, "field 'mCommercesRecyclerView'");
-    view = finder.findRequiredView(source, R.string.common_google_play_services_unknown_issue, "field 'mProgressView'");
+    view = finder.findRequiredView(source, R.id.commerces_recycler_view, "field 'mCommercesRecyclerView'");
+    target.mCommercesRecyclerView = finder.castView(view, R.id.commerces_recycler_view, "field 'mCommercesRecyclerView'");
+    view = finder.findRequiredView(source, R.id.progress_view, "field 'mProgressView'");
     target.mProgressView = view;
-    view = finder.findRequiredView(source, R.string.pugnotification_text_description_image_background, "field 'mFilterButton'");
-    target.mFilterButton = finder.castView(view, R.string.pugnotification_text_description_image_background, "field 'mFilterButton'");
-    view = finder.findRequiredView(source, R.string.pugnotification_text_message, "field 'mSearchView'");
-    target.mSearchView = finder.castView(view, R.string.pugnotification_text_message, "field 'mSearchView'");
+    view = finder.findRequiredView(source, R.id.filter_button, "field 'mFilterButton'");
+    target.mFilterButton = finder.castView(view, R.id.filter_button, "field 'mFilterButton'");
+    view = finder.findRequiredView(source, R.id.search_view, "field 'mSearchView'");
+    target.mSearchView = finder.castView(view, R.id.search_view, "field 'mSearchView'");
     // The map trigger is bound only as a click listener with no field, so unbind has nothing to
     // clear for it.
-    view = finder.findRequiredView(source, R.string.order_contact_address, "method 'showMap'");
+    view = finder.findRequiredView(source, R.id.fab, "method 'showMap'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

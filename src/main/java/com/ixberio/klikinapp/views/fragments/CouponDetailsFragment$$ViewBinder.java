@@ -19,23 +19,23 @@ public class CouponDetailsFragment$$ViewBinder<T extends CouponDetailsFragment> 
     View view;
     // The redeem button is both a field and a click target, so it is looked up once and reused for
     // the listener.
-    view = finder.findRequiredView(source, R.string.order_contact_address_comments, "field 'mRedeemButton' and method 'redeemCoupon'");
+    view = finder.findRequiredView(source, R.id.redeem_button, "field 'mRedeemButton' and method 'redeemCoupon'");
     // castView receives the id and description only to build its error message when the view has
     // another type.
-    target.mRedeemButton = finder.castView(view, R.string.order_contact_address_comments, "field 'mRedeemButton'");
+    target.mRedeemButton = finder.castView(view, R.id.redeem_button, "field 'mRedeemButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
         target.redeemCoupon();
       }
     });
-    view = finder.findRequiredView(source, R.string.order_contact_address_extra, "field 'mCouponImageImageView'");
-    target.mCouponImageImageView = finder.castView(view, R.string.order_contact_address_extra, "field 'mCouponImageImageView'");
-    view = finder.findRequiredView(source, R.string.order_contact_address_zip, "field 'mCouponNameTextView'");
-    target.mCouponNameTextView = finder.castView(view, R.string.order_contact_address_zip, "field 'mCouponNameTextView'");
-    view = finder.findRequiredView(source, R.string.order_contact_address_title, "field 'mCouponCommerceTextView'");
-    target.mCouponCommerceTextView = finder.castView(view, R.string.order_contact_address_title, "field 'mCouponCommerceTextView'");
-    view = finder.findRequiredView(source, R.string.order_contact_city, "field 'mCouponDescriptionTextView'");
-    target.mCouponDescriptionTextView = finder.castView(view, R.string.order_contact_city, "field 'mCouponDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.coupon_image, "field 'mCouponImageImageView'");
+    target.mCouponImageImageView = finder.castView(view, R.id.coupon_image, "field 'mCouponImageImageView'");
+    view = finder.findRequiredView(source, R.id.coupon_name, "field 'mCouponNameTextView'");
+    target.mCouponNameTextView = finder.castView(view, R.id.coupon_name, "field 'mCouponNameTextView'");
+    view = finder.findRequiredView(source, R.id.coupon_commerce, "field 'mCouponCommerceTextView'");
+    target.mCouponCommerceTextView = finder.castView(view, R.id.coupon_commerce, "field 'mCouponCommerceTextView'");
+    view = finder.findRequiredView(source, R.id.coupon_description, "field 'mCouponDescriptionTextView'");
+    target.mCouponDescriptionTextView = finder.castView(view, R.id.coupon_description, "field 'mCouponDescriptionTextView'");
   }
 
   /**

@@ -19,22 +19,22 @@ public class ExternalCommerceDetailsFragment$$ViewBinder<T extends ExternalComme
     View view;
     // Every lookup is required, so a layout without this id fails at bind time instead of leaving
     // a null field.
-    view = finder.findRequiredView(source, R.string.currency_xof, "field 'mNameTextView'");
-    target.mNameTextView = finder.castView(view, R.string.currency_xof, "field 'mNameTextView'");
-    view = finder.findRequiredView(source, R.string.order_contact_phone, "field 'mTypeTextView'");
-    target.mTypeTextView = finder.castView(view, R.string.order_contact_phone, "field 'mTypeTextView'");
-    view = finder.findRequiredView(source, R.string.order_contact_title, "field 'mPriceTextView'");
-    target.mPriceTextView = finder.castView(view, R.string.order_contact_title, "field 'mPriceTextView'");
-    view = finder.findRequiredView(source, R.string.order_details_finish, "field 'mAddressTextView'");
-    target.mAddressTextView = finder.castView(view, R.string.order_details_finish, "field 'mAddressTextView'");
-    view = finder.findRequiredView(source, R.string.order_details_go_to_promotions_and_end, "field 'mPhoneTextView'");
-    target.mPhoneTextView = finder.castView(view, R.string.order_details_go_to_promotions_and_end, "field 'mPhoneTextView'");
-    view = finder.findRequiredView(source, R.string.order_details_repeat, "field 'mEmailTextView'");
-    target.mEmailTextView = finder.castView(view, R.string.order_details_repeat, "field 'mEmailTextView'");
-    view = finder.findRequiredView(source, R.string.order_details_subtotal, "field 'mWebTextView'");
-    target.mWebTextView = finder.castView(view, R.string.order_details_subtotal, "field 'mWebTextView'");
+    view = finder.findRequiredView(source, R.id.name, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(view, R.id.name, "field 'mNameTextView'");
+    view = finder.findRequiredView(source, R.id.type, "field 'mTypeTextView'");
+    target.mTypeTextView = finder.castView(view, R.id.type, "field 'mTypeTextView'");
+    view = finder.findRequiredView(source, R.id.price, "field 'mPriceTextView'");
+    target.mPriceTextView = finder.castView(view, R.id.price, "field 'mPriceTextView'");
+    view = finder.findRequiredView(source, R.id.address, "field 'mAddressTextView'");
+    target.mAddressTextView = finder.castView(view, R.id.address, "field 'mAddressTextView'");
+    view = finder.findRequiredView(source, R.id.phone, "field 'mPhoneTextView'");
+    target.mPhoneTextView = finder.castView(view, R.id.phone, "field 'mPhoneTextView'");
+    view = finder.findRequiredView(source, R.id.email, "field 'mEmailTextView'");
+    target.mEmailTextView = finder.castView(view, R.id.email, "field 'mEmailTextView'");
+    view = finder.findRequiredView(source, R.id.web, "field 'mWebTextView'");
+    target.mWebTextView = finder.castView(view, R.id.web, "field 'mWebTextView'");
     // The booking button is bound both as a field and as the click target for onBookingClicked.
-    view = finder.findRequiredView(source, R.string.order_details_delivery_fees, "field 'mBookingButton' and method 'onBookingClicked'");
+    view = finder.findRequiredView(source, R.id.booking_button, "field 'mBookingButton' and method 'onBookingClicked'");
     target.mBookingButton = view;
     // The debouncing listener drops rapid repeat taps, so a double tap opens one booking screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,11 +43,11 @@ public class ExternalCommerceDetailsFragment$$ViewBinder<T extends ExternalComme
         target.onBookingClicked();
       }
     });
-    view = finder.findRequiredView(source, R.string.order_contact_name, "field 'mTypeLayout'");
+    view = finder.findRequiredView(source, R.id.type_layout, "field 'mTypeLayout'");
     target.mTypeLayout = view;
-    view = finder.findRequiredView(source, R.string.currency_gel, "field 'mPriceLayout'");
+    view = finder.findRequiredView(source, R.id.price_layout, "field 'mPriceLayout'");
     target.mPriceLayout = view;
-    view = finder.findRequiredView(source, R.string.order_contact_zip_mismatch, "field 'mMainSeparator'");
+    view = finder.findRequiredView(source, R.id.main_separator, "field 'mMainSeparator'");
     target.mMainSeparator = view;
   }
 

@@ -19,14 +19,14 @@ public class FavoriteCommercesListFragment$$ViewBinder<T extends FavoriteCommerc
     View view;
     // Lookups and casts use the same constant, so a view of the wrong type fails with the field
     // name.
-    view = finder.findRequiredView(source, R.string.or, "field 'mCommercesRecyclerView'");
-    target.mCommercesRecyclerView = finder.castView(view, R.string.or, "field 'mCommercesRecyclerView'");
-    view = finder.findRequiredView(source, R.string.common_google_play_services_unknown_issue, "field 'mProgressView'");
+    view = finder.findRequiredView(source, R.id.commerces_recycler_view, "field 'mCommercesRecyclerView'");
+    target.mCommercesRecyclerView = finder.castView(view, R.id.commerces_recycler_view, "field 'mCommercesRecyclerView'");
+    view = finder.findRequiredView(source, R.id.progress_view, "field 'mProgressView'");
     target.mProgressView = view;
-    view = finder.findRequiredView(source, R.string.pugnotification_text_description_image_background, "field 'mFilterButton'");
-    target.mFilterButton = finder.castView(view, R.string.pugnotification_text_description_image_background, "field 'mFilterButton'");
-    view = finder.findRequiredView(source, R.string.pugnotification_text_message, "field 'mSearchView'");
-    target.mSearchView = finder.castView(view, R.string.pugnotification_text_message, "field 'mSearchView'");
+    view = finder.findRequiredView(source, R.id.filter_button, "field 'mFilterButton'");
+    target.mFilterButton = finder.castView(view, R.id.filter_button, "field 'mFilterButton'");
+    view = finder.findRequiredView(source, R.id.search_view, "field 'mSearchView'");
+    target.mSearchView = finder.castView(view, R.id.search_view, "field 'mSearchView'");
   }
 
   @Override

@@ -16,7 +16,7 @@ public class MapFragment$$ViewBinder<T extends MapFragment> implements ViewBinde
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // findRequiredView throws if the id is absent from the source view.
-        view = finder.findRequiredView(source, R.string.order_contact_address, "method 'onFabClick'");
+        view = finder.findRequiredView(source, R.id.fab, "method 'onFabClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override public void doClick(
                     View p0

@@ -14,12 +14,12 @@ import com.ixberio.klikinapp.R;
 public class MessageDetailsFragment$$ViewBinder<T extends MessageDetailsFragment> implements ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.string.currency_zmw, "field 'mTitleTextView'");
-        target.mTitleTextView = finder.castView(view, R.string.currency_zmw, "field 'mTitleTextView'");
-        view = finder.findRequiredView(source, R.string.currency_zar, "field 'mDateTextView'");
-        target.mDateTextView = finder.castView(view, R.string.currency_zar, "field 'mDateTextView'");
-        view = finder.findRequiredView(source, R.string.date_picker_title, "field 'mTextView'");
-        target.mTextView = finder.castView(view, R.string.date_picker_title, "field 'mTextView'");
+        view = finder.findRequiredView(source, R.id.message_header_text_view, "field 'mTitleTextView'");
+        target.mTitleTextView = finder.castView(view, R.id.message_header_text_view, "field 'mTitleTextView'");
+        view = finder.findRequiredView(source, R.id.message_date_text_view, "field 'mDateTextView'");
+        target.mDateTextView = finder.castView(view, R.id.message_date_text_view, "field 'mDateTextView'");
+        view = finder.findRequiredView(source, R.id.message_text_view, "field 'mTextView'");
+        target.mTextView = finder.castView(view, R.id.message_text_view, "field 'mTextView'");
     }
 
     /**

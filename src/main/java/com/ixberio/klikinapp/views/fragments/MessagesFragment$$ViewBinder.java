@@ -13,10 +13,10 @@ import com.ixberio.klikinapp.R;
 public class MessagesFragment$$ViewBinder<T extends MessagesFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, R.string.order_details_total, "field 'mNoItemsView'");
-    target.mNoItemsView = finder.castView(view, R.string.order_details_total, "field 'mNoItemsView'");
+    view = finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.generic_no_item_text_view, "field 'mNoItemsView'");
+    target.mNoItemsView = finder.castView(view, R.id.generic_no_item_text_view, "field 'mNoItemsView'");
   }
 
   /**

@@ -16,11 +16,11 @@ import com.ixberio.klikinapp.R;
 public class MyOrdersListFragment$$ViewBinder<T extends MyOrdersListFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mOrdersRecyclerView'");
-    target.mOrdersRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mOrdersRecyclerView'");
-    view = finder.findRequiredView(source, R.string.order_details_total, "field 'mNoItemsView'");
-    target.mNoItemsView = finder.castView(view, R.string.order_details_total, "field 'mNoItemsView'");
-    view = finder.findRequiredView(source, R.string.order_done, "field 'mProgressView'");
+    view = finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mOrdersRecyclerView'");
+    target.mOrdersRecyclerView = finder.castView(view, R.id.generic_recycler_view, "field 'mOrdersRecyclerView'");
+    view = finder.findRequiredView(source, R.id.generic_no_item_text_view, "field 'mNoItemsView'");
+    target.mNoItemsView = finder.castView(view, R.id.generic_no_item_text_view, "field 'mNoItemsView'");
+    view = finder.findRequiredView(source, R.id.list_progress_bar, "field 'mProgressView'");
     target.mProgressView = view;
   }
 

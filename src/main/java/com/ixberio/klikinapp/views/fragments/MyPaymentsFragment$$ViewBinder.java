@@ -15,11 +15,11 @@ import com.ixberio.klikinapp.R;
 public class MyPaymentsFragment$$ViewBinder<T extends MyPaymentsFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mPaymentsRecyclerView'");
-    target.mPaymentsRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mPaymentsRecyclerView'");
-    view = finder.findRequiredView(source, R.string.order_details_total, "field 'mNoItemsView'");
+    view = finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mPaymentsRecyclerView'");
+    target.mPaymentsRecyclerView = finder.castView(view, R.id.generic_recycler_view, "field 'mPaymentsRecyclerView'");
+    view = finder.findRequiredView(source, R.id.generic_no_item_text_view, "field 'mNoItemsView'");
     target.mNoItemsView = view;
-    view = finder.findRequiredView(source, R.string.order_done, "field 'mProgressView'");
+    view = finder.findRequiredView(source, R.id.list_progress_bar, "field 'mProgressView'");
     target.mProgressView = view;
   }
 

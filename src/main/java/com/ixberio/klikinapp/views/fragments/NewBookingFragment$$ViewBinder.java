@@ -12,8 +12,8 @@ import com.ixberio.klikinapp.R;
 import com.ixberio.klikinapp.views.custom.NumberPicker;
 
 /**
- * Older-style ButterKnife binder; it looks views up by R.string constants rather than the R.id
- * values used in NewBookingFragment_ViewBinding.
+ * Older-style ButterKnife binder; it looks views up by the R.id values used in
+ * NewBookingFragment_ViewBinding.
  */
 public class NewBookingFragment$$ViewBinder<T extends NewBookingFragment> implements ButterKnife.ViewBinder<T> {
   /**
@@ -21,10 +21,10 @@ public class NewBookingFragment$$ViewBinder<T extends NewBookingFragment> implem
    */
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.string.currency_kes, "field 'mNameEditText'");
-    target.mNameEditText = (EditText) finder.castView(view, R.string.currency_kes, "field 'mNameEditText'");
-    view = (View) finder.findRequiredView(source, R.string.order_type_on_site_beauty, "field 'mDateEditText' and method 'onShowCalendarClicked'");
-    target.mDateEditText = (EditText) finder.castView(view, R.string.order_type_on_site_beauty, "field 'mDateEditText'");
+    view = (View) finder.findRequiredView(source, R.id.name_edit_text, "field 'mNameEditText'");
+    target.mNameEditText = (EditText) finder.castView(view, R.id.name_edit_text, "field 'mNameEditText'");
+    view = (View) finder.findRequiredView(source, R.id.book_date_edit_text, "field 'mDateEditText' and method 'onShowCalendarClicked'");
+    target.mDateEditText = (EditText) finder.castView(view, R.id.book_date_edit_text, "field 'mDateEditText'");
     // Debouncing drops a second tap that arrives before the first has been handled, which stops
     // the calendar opening twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -33,30 +33,30 @@ public class NewBookingFragment$$ViewBinder<T extends NewBookingFragment> implem
         target.onShowCalendarClicked();
       }
     });
-    view = (View) finder.findRequiredView(source, R.string.order_type_take_away, "field 'mTimeEditText' and method 'onShowTimesClicked'");
-    target.mTimeEditText = (EditText) finder.castView(view, R.string.order_type_take_away, "field 'mTimeEditText'");
+    view = (View) finder.findRequiredView(source, R.id.book_time_edit_text, "field 'mTimeEditText' and method 'onShowTimesClicked'");
+    target.mTimeEditText = (EditText) finder.castView(view, R.id.book_time_edit_text, "field 'mTimeEditText'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShowTimesClicked();
       }
     });
-    view = (View) finder.findRequiredView(source, R.string.currency_khr, "field 'mPhoneEditText'");
-    target.mPhoneEditText = (EditText) finder.castView(view, R.string.currency_khr, "field 'mPhoneEditText'");
-    view = (View) finder.findRequiredView(source, R.string.currency_lsl, "field 'mCommentsEditText'");
-    target.mCommentsEditText = (EditText) finder.castView(view, R.string.currency_lsl, "field 'mCommentsEditText'");
-    view = (View) finder.findRequiredView(source, R.string.currency_kwd, "field 'mNameLayout'");
-    target.mNameLayout = (TextInputLayout) finder.castView(view, R.string.currency_kwd, "field 'mNameLayout'");
-    view = (View) finder.findRequiredView(source, R.string.currency_kyd, "field 'mPhoneLayout'");
-    target.mPhoneLayout = (TextInputLayout) finder.castView(view, R.string.currency_kyd, "field 'mPhoneLayout'");
-    view = (View) finder.findRequiredView(source, R.string.password_reminder, "field 'mPaxPicker'");
-    target.mPaxPicker = (NumberPicker) finder.castView(view, R.string.password_reminder, "field 'mPaxPicker'");
-    view = (View) finder.findRequiredView(source, R.string.password, "field 'mAdditionalInfoTextView'");
-    target.mAdditionalInfoTextView = (TextView) finder.castView(view, R.string.password, "field 'mAdditionalInfoTextView'");
-    view = (View) finder.findRequiredView(source, R.string.password_toggle_content_description, "field 'mGeneralConditionsText'");
-    target.mGeneralConditionsText = (TextView) finder.castView(view, R.string.password_toggle_content_description, "field 'mGeneralConditionsText'");
+    view = (View) finder.findRequiredView(source, R.id.phone_edit_text, "field 'mPhoneEditText'");
+    target.mPhoneEditText = (EditText) finder.castView(view, R.id.phone_edit_text, "field 'mPhoneEditText'");
+    view = (View) finder.findRequiredView(source, R.id.comments_edit_text, "field 'mCommentsEditText'");
+    target.mCommentsEditText = (EditText) finder.castView(view, R.id.comments_edit_text, "field 'mCommentsEditText'");
+    view = (View) finder.findRequiredView(source, R.id.name_layout, "field 'mNameLayout'");
+    target.mNameLayout = (TextInputLayout) finder.castView(view, R.id.name_layout, "field 'mNameLayout'");
+    view = (View) finder.findRequiredView(source, R.id.phone_layout, "field 'mPhoneLayout'");
+    target.mPhoneLayout = (TextInputLayout) finder.castView(view, R.id.phone_layout, "field 'mPhoneLayout'");
+    view = (View) finder.findRequiredView(source, R.id.pax_picker, "field 'mPaxPicker'");
+    target.mPaxPicker = (NumberPicker) finder.castView(view, R.id.pax_picker, "field 'mPaxPicker'");
+    view = (View) finder.findRequiredView(source, R.id.additional_info_text_view, "field 'mAdditionalInfoTextView'");
+    target.mAdditionalInfoTextView = (TextView) finder.castView(view, R.id.additional_info_text_view, "field 'mAdditionalInfoTextView'");
+    view = (View) finder.findRequiredView(source, R.id.general_conditions_text, "field 'mGeneralConditionsText'");
+    target.mGeneralConditionsText = (TextView) finder.castView(view, R.id.general_conditions_text, "field 'mGeneralConditionsText'");
     // The button is bound only for its click and is not stored in a field.
-    view = (View) finder.findRequiredView(source, R.string.order_type_on_site, "method 'reserve'");
+    view = (View) finder.findRequiredView(source, R.id.new_booking_button, "method 'reserve'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -22,10 +22,10 @@ public class NewExternalBookingFragment$$ViewBinder<T extends com.ixberio.klikin
     View view;
     // Each view is looked up and cast using the same id, and the quoted text names the field in
     // failure messages.
-    view = finder.findRequiredView(source, R.string.currency_kes, "field 'mNameEditText'");
-    target.mNameEditText = finder.castView(view, R.string.currency_kes, "field 'mNameEditText'");
-    view = finder.findRequiredView(source, R.string.order_type_on_site_beauty, "field 'mDateEditText' and method 'onShowCalendarClicked'");
-    target.mDateEditText = finder.castView(view, R.string.order_type_on_site_beauty, "field 'mDateEditText'");
+    view = finder.findRequiredView(source, R.id.name_edit_text, "field 'mNameEditText'");
+    target.mNameEditText = finder.castView(view, R.id.name_edit_text, "field 'mNameEditText'");
+    view = finder.findRequiredView(source, R.id.book_date_edit_text, "field 'mDateEditText' and method 'onShowCalendarClicked'");
+    target.mDateEditText = finder.castView(view, R.id.book_date_edit_text, "field 'mDateEditText'");
     // The debouncing listener drops rapid repeat taps, so a double tap does not open the calendar
     // twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -34,28 +34,28 @@ public class NewExternalBookingFragment$$ViewBinder<T extends com.ixberio.klikin
         target.onShowCalendarClicked();
       }
     });
-    view = finder.findRequiredView(source, R.string.order_type_take_away, "field 'mTimeEditText' and method 'onShowTimesClicked'");
-    target.mTimeEditText = finder.castView(view, R.string.order_type_take_away, "field 'mTimeEditText'");
+    view = finder.findRequiredView(source, R.id.book_time_edit_text, "field 'mTimeEditText' and method 'onShowTimesClicked'");
+    target.mTimeEditText = finder.castView(view, R.id.book_time_edit_text, "field 'mTimeEditText'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onShowTimesClicked();
       }
     });
-    view = finder.findRequiredView(source, R.string.currency_khr, "field 'mPhoneEditText'");
-    target.mPhoneEditText = finder.castView(view, R.string.currency_khr, "field 'mPhoneEditText'");
-    view = finder.findRequiredView(source, R.string.currency_lsl, "field 'mCommentsEditText'");
-    target.mCommentsEditText = finder.castView(view, R.string.currency_lsl, "field 'mCommentsEditText'");
-    view = finder.findRequiredView(source, R.string.currency_kwd, "field 'mNameLayout'");
-    target.mNameLayout = finder.castView(view, R.string.currency_kwd, "field 'mNameLayout'");
-    view = finder.findRequiredView(source, R.string.currency_kyd, "field 'mPhoneLayout'");
-    target.mPhoneLayout = finder.castView(view, R.string.currency_kyd, "field 'mPhoneLayout'");
-    view = finder.findRequiredView(source, R.string.password_reminder, "field 'mPaxPicker'");
-    target.mPaxPicker = finder.castView(view, R.string.password_reminder, "field 'mPaxPicker'");
-    view = finder.findRequiredView(source, R.string.password_toggle_content_description, "field 'mGeneralConditionsText'");
-    target.mGeneralConditionsText = finder.castView(view, R.string.password_toggle_content_description, "field 'mGeneralConditionsText'");
+    view = finder.findRequiredView(source, R.id.phone_edit_text, "field 'mPhoneEditText'");
+    target.mPhoneEditText = finder.castView(view, R.id.phone_edit_text, "field 'mPhoneEditText'");
+    view = finder.findRequiredView(source, R.id.comments_edit_text, "field 'mCommentsEditText'");
+    target.mCommentsEditText = finder.castView(view, R.id.comments_edit_text, "field 'mCommentsEditText'");
+    view = finder.findRequiredView(source, R.id.name_layout, "field 'mNameLayout'");
+    target.mNameLayout = finder.castView(view, R.id.name_layout, "field 'mNameLayout'");
+    view = finder.findRequiredView(source, R.id.phone_layout, "field 'mPhoneLayout'");
+    target.mPhoneLayout = finder.castView(view, R.id.phone_layout, "field 'mPhoneLayout'");
+    view = finder.findRequiredView(source, R.id.pax_picker, "field 'mPaxPicker'");
+    target.mPaxPicker = finder.castView(view, R.id.pax_picker, "field 'mPaxPicker'");
+    view = finder.findRequiredView(source, R.id.general_conditions_text, "field 'mGeneralConditionsText'");
+    target.mGeneralConditionsText = finder.castView(view, R.id.general_conditions_text, "field 'mGeneralConditionsText'");
     // The booking button has no field. Only its click is wired to reserve.
-    view = finder.findRequiredView(source, R.string.order_type_on_site, "method 'reserve'");
+    view = finder.findRequiredView(source, R.id.new_booking_button, "method 'reserve'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

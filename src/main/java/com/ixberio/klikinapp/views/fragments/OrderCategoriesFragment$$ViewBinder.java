@@ -17,15 +17,15 @@ public class OrderCategoriesFragment$$ViewBinder<T extends com.ixberio.klikinapp
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, R.string.confirmation_name, "field 'mProgressBar'");
+    view = finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
     // No cast is needed because the field is declared as a plain View.
     target.mProgressBar = view;
-    view = finder.findRequiredView(source, R.string.path_password_eye, "field 'mMinimumPriceForDeliveryTextView'");
-    target.mMinimumPriceForDeliveryTextView = finder.castView(view, R.string.path_password_eye, "field 'mMinimumPriceForDeliveryTextView'");
-    view = finder.findRequiredView(source, R.string.path_password_eye_mask_strike_through, "field 'mMinimumAmountForFreeDeliveryTextView'");
-    target.mMinimumAmountForFreeDeliveryTextView = finder.castView(view, R.string.path_password_eye_mask_strike_through, "field 'mMinimumAmountForFreeDeliveryTextView'");
+    view = finder.findRequiredView(source, R.id.minimum_price_delivery_text_view, "field 'mMinimumPriceForDeliveryTextView'");
+    target.mMinimumPriceForDeliveryTextView = finder.castView(view, R.id.minimum_price_delivery_text_view, "field 'mMinimumPriceForDeliveryTextView'");
+    view = finder.findRequiredView(source, R.id.minimum_amount_free_delivery_text_view, "field 'mMinimumAmountForFreeDeliveryTextView'");
+    target.mMinimumAmountForFreeDeliveryTextView = finder.castView(view, R.id.minimum_amount_free_delivery_text_view, "field 'mMinimumAmountForFreeDeliveryTextView'");
   }
 
   /**

@@ -21,17 +21,17 @@ public class OrderCategoryDetailsFragment$$ViewBinder<T extends OrderCategoryDet
    */
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    // The ids used here are R.string values, whereas the other binding class uses R.id values.
-    view = (View) finder.findRequiredView(source, R.string.confirmation_name, "field 'mProgressBar'");
-    target.mProgressBar = (ProgressView) finder.castView(view, R.string.confirmation_name, "field 'mProgressBar'");
-    view = (View) finder.findRequiredView(source, R.string.path_password_strike_through, "field 'mSubcategoriesLabelTextView'");
-    target.mSubcategoriesLabelTextView = (TextView) finder.castView(view, R.string.path_password_strike_through, "field 'mSubcategoriesLabelTextView'");
-    view = (View) finder.findRequiredView(source, R.string.payment_cancel, "field 'mSubcategoriesRecyclerView'");
-    target.mSubcategoriesRecyclerView = (RecyclerView) finder.castView(view, R.string.payment_cancel, "field 'mSubcategoriesRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.string.payment_details, "field 'mProductsLabelTextView'");
-    target.mProductsLabelTextView = (TextView) finder.castView(view, R.string.payment_details, "field 'mProductsLabelTextView'");
-    view = (View) finder.findRequiredView(source, R.string.payment_details_card, "field 'mProductsRecyclerView'");
-    target.mProductsRecyclerView = (RecyclerView) finder.castView(view, R.string.payment_details_card, "field 'mProductsRecyclerView'");
+    // The ids used here are the R.id values that the other binding class uses.
+    view = (View) finder.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
+    target.mProgressBar = (ProgressView) finder.castView(view, R.id.progress_bar, "field 'mProgressBar'");
+    view = (View) finder.findRequiredView(source, R.id.category_subcategories_label_text_view, "field 'mSubcategoriesLabelTextView'");
+    target.mSubcategoriesLabelTextView = (TextView) finder.castView(view, R.id.category_subcategories_label_text_view, "field 'mSubcategoriesLabelTextView'");
+    view = (View) finder.findRequiredView(source, R.id.category_subcategories_recycler_view, "field 'mSubcategoriesRecyclerView'");
+    target.mSubcategoriesRecyclerView = (RecyclerView) finder.castView(view, R.id.category_subcategories_recycler_view, "field 'mSubcategoriesRecyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.category_products_label_text_view, "field 'mProductsLabelTextView'");
+    target.mProductsLabelTextView = (TextView) finder.castView(view, R.id.category_products_label_text_view, "field 'mProductsLabelTextView'");
+    view = (View) finder.findRequiredView(source, R.id.category_products_recycler_view, "field 'mProductsRecyclerView'");
+    target.mProductsRecyclerView = (RecyclerView) finder.castView(view, R.id.category_products_recycler_view, "field 'mProductsRecyclerView'");
   }
 
   /**

@@ -9,15 +9,15 @@ import butterknife.ButterKnife.ViewBinder;
 import com.ixberio.klikinapp.R;
 
 /**
- * Binds by id through the Finder. Here the ids passed are R.string constants, not the R.id values
- * used by ProductsByCategoryListFragment_ViewBinding.
+ * Binds by id through the Finder, with the R.id values used by
+ * ProductsByCategoryListFragment_ViewBinding.
  */
 public class ProductsByCategoryListFragment$$ViewBinder<T extends ProductsByCategoryListFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
-    target.mRecyclerView = (RecyclerView) finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
-    view = (View) finder.findRequiredView(source, R.string.confirmation_name, "field 'mProgressBar'");
+    view = (View) finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = (RecyclerView) finder.castView(view, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    view = (View) finder.findRequiredView(source, R.id.progress_bar, "field 'mProgressBar'");
     target.mProgressBar = view;
   }
 

@@ -12,22 +12,21 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ixberio.klikinapp.R;
 
 /**
- * Uses the same R.string ids instead of R.id values for lookup as
- * ProductsByCategoryListFragment$$ViewBinder.
+ * Looks views up by the R.id values used in PromotionDetailsFragment_ViewBinding.
  */
 public class PromotionDetailsFragment$$ViewBinder<T extends PromotionDetailsFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.string.payment_details_kliks, "field 'mNameTextView'");
-    target.mNameTextView = (TextView) finder.castView(view, R.string.payment_details_kliks, "field 'mNameTextView'");
-    view = (View) finder.findRequiredView(source, R.string.payment_details_mode, "field 'mDetailsTextView'");
-    target.mDetailsTextView = (TextView) finder.castView(view, R.string.payment_details_mode, "field 'mDetailsTextView'");
-    view = (View) finder.findRequiredView(source, R.string.payment_details_header, "field 'mPromotionImage'");
-    target.mPromotionImage = (ImageView) finder.castView(view, R.string.payment_details_header, "field 'mPromotionImage'");
+    view = (View) finder.findRequiredView(source, R.id.promotion_name, "field 'mNameTextView'");
+    target.mNameTextView = (TextView) finder.castView(view, R.id.promotion_name, "field 'mNameTextView'");
+    view = (View) finder.findRequiredView(source, R.id.promotion_description, "field 'mDetailsTextView'");
+    target.mDetailsTextView = (TextView) finder.castView(view, R.id.promotion_description, "field 'mDetailsTextView'");
+    view = (View) finder.findRequiredView(source, R.id.promotion_image, "field 'mPromotionImage'");
+    target.mPromotionImage = (ImageView) finder.castView(view, R.id.promotion_image, "field 'mPromotionImage'");
     // The description names both the field and the click method, so an error message identifies
     // both bindings that depend on this view.
-    view = (View) finder.findRequiredView(source, R.string.order_contact_address_comments, "field 'mRedeemButton' and method 'showConfirmationDialog'");
-    target.mRedeemButton = (Button) finder.castView(view, R.string.order_contact_address_comments, "field 'mRedeemButton'");
+    view = (View) finder.findRequiredView(source, R.id.redeem_button, "field 'mRedeemButton' and method 'showConfirmationDialog'");
+    target.mRedeemButton = (Button) finder.castView(view, R.id.redeem_button, "field 'mRedeemButton'");
     // A DebouncingOnClickListener drops rapid repeat taps, so a double tap does not open two
     // confirmation dialogs.
     view.setOnClickListener(
@@ -36,8 +35,8 @@ public class PromotionDetailsFragment$$ViewBinder<T extends PromotionDetailsFrag
           target.showConfirmationDialog();
         }
       });
-    view = (View) finder.findRequiredView(source, R.string.payment_details_tip, "field 'mPromotionConditions'");
-    target.mPromotionConditions = (TextView) finder.castView(view, R.string.payment_details_tip, "field 'mPromotionConditions'");
+    view = (View) finder.findRequiredView(source, R.id.promotion_conditions, "field 'mPromotionConditions'");
+    target.mPromotionConditions = (TextView) finder.castView(view, R.id.promotion_conditions, "field 'mPromotionConditions'");
   }
 
   /**

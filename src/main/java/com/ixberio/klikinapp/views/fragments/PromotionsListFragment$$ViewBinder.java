@@ -15,10 +15,10 @@ public class PromotionsListFragment$$ViewBinder<T extends com.ixberio.klikinapp.
     View view;
     // The lookup fails with an exception naming the field if the view is absent, so the layout
     // must contain both ids.
-    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, R.string.order_details_total, "field 'mNoItemsTextView'");
-    target.mNoItemsTextView = finder.castView(view, R.string.order_details_total, "field 'mNoItemsTextView'");
+    view = finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.generic_no_item_text_view, "field 'mNoItemsTextView'");
+    target.mNoItemsTextView = finder.castView(view, R.id.generic_no_item_text_view, "field 'mNoItemsTextView'");
   }
 
   @Override public void unbind(T target) {

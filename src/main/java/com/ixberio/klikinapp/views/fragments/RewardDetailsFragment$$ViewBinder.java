@@ -15,18 +15,18 @@ import com.ixberio.klikinapp.R;
 public class RewardDetailsFragment$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.RewardDetailsFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.payment_details_kliks, "field 'mNameTextView'");
-    target.mNameTextView = finder.castView(view, R.string.payment_details_kliks, "field 'mNameTextView'");
-    view = finder.findRequiredView(source, R.string.payment_details_mode, "field 'mDetailsTextView'");
-    target.mDetailsTextView = finder.castView(view, R.string.payment_details_mode, "field 'mDetailsTextView'");
-    view = finder.findRequiredView(source, R.string.payment_done_kliks, "field 'mPriceTextView'");
-    target.mPriceTextView = finder.castView(view, R.string.payment_done_kliks, "field 'mPriceTextView'");
-    view = finder.findRequiredView(source, R.string.payment_details_title, "field 'mKliksTextView'");
-    target.mKliksTextView = finder.castView(view, R.string.payment_details_title, "field 'mKliksTextView'");
+    view = finder.findRequiredView(source, R.id.promotion_name, "field 'mNameTextView'");
+    target.mNameTextView = finder.castView(view, R.id.promotion_name, "field 'mNameTextView'");
+    view = finder.findRequiredView(source, R.id.promotion_description, "field 'mDetailsTextView'");
+    target.mDetailsTextView = finder.castView(view, R.id.promotion_description, "field 'mDetailsTextView'");
+    view = finder.findRequiredView(source, R.id.promotion_kliks_text_view, "field 'mPriceTextView'");
+    target.mPriceTextView = finder.castView(view, R.id.promotion_kliks_text_view, "field 'mPriceTextView'");
+    view = finder.findRequiredView(source, R.id.promotions_kliks_counter, "field 'mKliksTextView'");
+    target.mKliksTextView = finder.castView(view, R.id.promotions_kliks_counter, "field 'mKliksTextView'");
     // The same view lookup serves both the mRedeemButton field and the click handler, so both must
     // refer to one view.
-    view = finder.findRequiredView(source, R.string.order_contact_address_comments, "field 'mRedeemButton' and method 'showConfirmationDialog'");
-    target.mRedeemButton = finder.castView(view, R.string.order_contact_address_comments, "field 'mRedeemButton'");
+    view = finder.findRequiredView(source, R.id.redeem_button, "field 'mRedeemButton' and method 'showConfirmationDialog'");
+    target.mRedeemButton = finder.castView(view, R.id.redeem_button, "field 'mRedeemButton'");
     // The debouncing listener drops rapid repeated taps, so a double tap opens only one
     // confirmation dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,10 +37,10 @@ public class RewardDetailsFragment$$ViewBinder<T extends com.ixberio.klikinapp.v
         target.showConfirmationDialog();
       }
     });
-    view = finder.findRequiredView(source, R.string.payment_details_header, "field 'mPromotionImageView'");
-    target.mPromotionImageView = finder.castView(view, R.string.payment_details_header, "field 'mPromotionImageView'");
-    view = finder.findRequiredView(source, R.string.payment_details_tip, "field 'mConditionsTextView'");
-    target.mConditionsTextView = finder.castView(view, R.string.payment_details_tip, "field 'mConditionsTextView'");
+    view = finder.findRequiredView(source, R.id.promotion_image, "field 'mPromotionImageView'");
+    target.mPromotionImageView = finder.castView(view, R.id.promotion_image, "field 'mPromotionImageView'");
+    view = finder.findRequiredView(source, R.id.promotion_conditions, "field 'mConditionsTextView'");
+    target.mConditionsTextView = finder.castView(view, R.id.promotion_conditions, "field 'mConditionsTextView'");
   }
 
   /**

@@ -18,16 +18,15 @@ import com.ixberio.klikinapp.R;
 public class RewardsListFragment$$ViewBinder<T extends RewardsListFragment> implements ViewBinder<T> {
   @Override public void bind(final Finder finder, final T target, Object source) {
     View view;
-    // The ids passed here are R.string constants, unlike the R.id constants used in
-    // RewardsListFragment_ViewBinding, so lookups depend on those numeric values.
-    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, R.string.order_details_total, "field 'mNoItemsTextView'");
-    target.mNoItemsTextView = finder.castView(view, R.string.order_details_total, "field 'mNoItemsTextView'");
-    view = finder.findRequiredView(source, R.string.payment_details_title, "field 'mKliksTextView'");
-    target.mKliksTextView = finder.castView(view, R.string.payment_details_title, "field 'mKliksTextView'");
-    view = finder.findRequiredView(source, R.string.payment_done_message, "field 'mHowToButton' and method 'showHowToGetKliksScreen'");
-    target.mHowToButton = finder.castView(view, R.string.payment_done_message, "field 'mHowToButton'");
+    // The ids passed here are the R.id constants used in RewardsListFragment_ViewBinding.
+    view = finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.generic_no_item_text_view, "field 'mNoItemsTextView'");
+    target.mNoItemsTextView = finder.castView(view, R.id.generic_no_item_text_view, "field 'mNoItemsTextView'");
+    view = finder.findRequiredView(source, R.id.promotions_kliks_counter, "field 'mKliksTextView'");
+    target.mKliksTextView = finder.castView(view, R.id.promotions_kliks_counter, "field 'mKliksTextView'");
+    view = finder.findRequiredView(source, R.id.promotions_how_to_button, "field 'mHowToButton' and method 'showHowToGetKliksScreen'");
+    target.mHowToButton = finder.castView(view, R.id.promotions_how_to_button, "field 'mHowToButton'");
     // The debouncing listener drops repeated taps that arrive together, so the how-to screen opens
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -20,21 +20,21 @@ public class SimpleCommerceDetailsFragment$$ViewBinder<T extends SimpleCommerceD
     View view;
     // Besides the id, each lookup passes a description that appears in the error message if the
     // view is not found.
-    view = finder.findRequiredView(source, R.string.new_order_first_order_discount, "field 'mHeaderImageView'");
-    target.mHeaderImageView = finder.castView(view, R.string.new_order_first_order_discount, "field 'mHeaderImageView'");
-    view = finder.findRequiredView(source, R.string.new_order_see, "field 'mSliderLayout'");
-    target.mSliderLayout = finder.castView(view, R.string.new_order_see, "field 'mSliderLayout'");
-    view = finder.findRequiredView(source, R.string.new_version_available, "field 'mCommerceDescriptionTextView'");
-    target.mCommerceDescriptionTextView = finder.castView(view, R.string.new_version_available, "field 'mCommerceDescriptionTextView'");
-    view = finder.findRequiredView(source, R.string.no_commerce, "field 'mPhoneTextView'");
-    target.mPhoneTextView = finder.castView(view, R.string.no_commerce, "field 'mPhoneTextView'");
-    view = finder.findRequiredView(source, R.string.no_commerces, "field 'mTimeTableTextView'");
-    target.mTimeTableTextView = finder.castView(view, R.string.no_commerces, "field 'mTimeTableTextView'");
+    view = finder.findRequiredView(source, R.id.header_image_view, "field 'mHeaderImageView'");
+    target.mHeaderImageView = finder.castView(view, R.id.header_image_view, "field 'mHeaderImageView'");
+    view = finder.findRequiredView(source, R.id.header_slider_layout, "field 'mSliderLayout'");
+    target.mSliderLayout = finder.castView(view, R.id.header_slider_layout, "field 'mSliderLayout'");
+    view = finder.findRequiredView(source, R.id.details_description, "field 'mCommerceDescriptionTextView'");
+    target.mCommerceDescriptionTextView = finder.castView(view, R.id.details_description, "field 'mCommerceDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.details_phone, "field 'mPhoneTextView'");
+    target.mPhoneTextView = finder.castView(view, R.id.details_phone, "field 'mPhoneTextView'");
+    view = finder.findRequiredView(source, R.id.details_time_table, "field 'mTimeTableTextView'");
+    target.mTimeTableTextView = finder.castView(view, R.id.details_time_table, "field 'mTimeTableTextView'");
     // The progress view is stored as a plain View, so no cast is needed.
-    view = finder.findRequiredView(source, R.string.common_google_play_services_unknown_issue, "field 'mProgressView'");
+    view = finder.findRequiredView(source, R.id.progress_view, "field 'mProgressView'");
     target.mProgressView = view;
-    view = finder.findRequiredView(source, R.string.no_date_error, "field 'mMailButton' and method 'sendEmail'");
-    target.mMailButton = finder.castView(view, R.string.no_date_error, "field 'mMailButton'");
+    view = finder.findRequiredView(source, R.id.mail_button, "field 'mMailButton' and method 'sendEmail'");
+    target.mMailButton = finder.castView(view, R.id.mail_button, "field 'mMailButton'");
     // DebouncingOnClickListener drops clicks that arrive in quick succession, which prevents
     // double-launching intents.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,48 +43,48 @@ public class SimpleCommerceDetailsFragment$$ViewBinder<T extends SimpleCommerceD
         target.sendEmail();
       }
     });
-    view = finder.findRequiredView(source, R.string.no_hours, "field 'mWebButton' and method 'showWebSite'");
-    target.mWebButton = finder.castView(view, R.string.no_hours, "field 'mWebButton'");
+    view = finder.findRequiredView(source, R.id.web_button, "field 'mWebButton' and method 'showWebSite'");
+    target.mWebButton = finder.castView(view, R.id.web_button, "field 'mWebButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showWebSite();
       }
     });
-    view = finder.findRequiredView(source, R.string.complete_date_time, "field 'mFacebookButton' and method 'showFacebookSite'");
-    target.mFacebookButton = finder.castView(view, R.string.complete_date_time, "field 'mFacebookButton'");
+    view = finder.findRequiredView(source, R.id.facebook_button, "field 'mFacebookButton' and method 'showFacebookSite'");
+    target.mFacebookButton = finder.castView(view, R.id.facebook_button, "field 'mFacebookButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showFacebookSite();
       }
     });
-    view = finder.findRequiredView(source, R.string.no_order_time, "field 'mTwitterButton' and method 'showTwitterSite'");
-    target.mTwitterButton = finder.castView(view, R.string.no_order_time, "field 'mTwitterButton'");
+    view = finder.findRequiredView(source, R.id.twitter_button, "field 'mTwitterButton' and method 'showTwitterSite'");
+    target.mTwitterButton = finder.castView(view, R.id.twitter_button, "field 'mTwitterButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showTwitterSite();
       }
     });
-    view = finder.findRequiredView(source, R.string.no_resources, "field 'mTripadvisorButton' and method 'showTripadvisorPage'");
-    target.mTripadvisorButton = finder.castView(view, R.string.no_resources, "field 'mTripadvisorButton'");
+    view = finder.findRequiredView(source, R.id.tripadvisor_button, "field 'mTripadvisorButton' and method 'showTripadvisorPage'");
+    target.mTripadvisorButton = finder.castView(view, R.id.tripadvisor_button, "field 'mTripadvisorButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showTripadvisorPage();
       }
     });
-    view = finder.findRequiredView(source, R.string.no_order_type, "field 'mInstagramButton' and method 'showInstagramPage'");
-    target.mInstagramButton = finder.castView(view, R.string.no_order_type, "field 'mInstagramButton'");
+    view = finder.findRequiredView(source, R.id.instagram_button, "field 'mInstagramButton' and method 'showInstagramPage'");
+    target.mInstagramButton = finder.castView(view, R.id.instagram_button, "field 'mInstagramButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.showInstagramPage();
       }
     });
-    view = finder.findRequiredView(source, R.string.no, "field 'mCatalogueButton' and method 'showCatalogue'");
-    target.mCatalogueButton = finder.castView(view, R.string.no, "field 'mCatalogueButton'");
+    view = finder.findRequiredView(source, R.id.catalogue_button, "field 'mCatalogueButton' and method 'showCatalogue'");
+    target.mCatalogueButton = finder.castView(view, R.id.catalogue_button, "field 'mCatalogueButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

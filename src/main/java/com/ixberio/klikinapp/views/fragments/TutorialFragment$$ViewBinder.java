@@ -17,14 +17,14 @@ public class TutorialFragment$$ViewBinder<T extends TutorialFragment> implements
     View view;
     // findRequiredView fails with the quoted field name when the view is missing, so every binding
     // here is mandatory.
-    view = finder.findRequiredView(source, R.string.payment_enter_price, "field 'mHeaderTextView'");
-    target.mHeaderTextView = finder.castView(view, R.string.payment_enter_price, "field 'mHeaderTextView'");
-    view = finder.findRequiredView(source, R.string.payment_enter_price_description, "field 'mSubTextView'");
-    target.mSubTextView = finder.castView(view, R.string.payment_enter_price_description, "field 'mSubTextView'");
-    view = finder.findRequiredView(source, R.string.cart_total, "field 'mImageView'");
-    target.mImageView = finder.castView(view, R.string.cart_total, "field 'mImageView'");
-    view = finder.findRequiredView(source, R.string.cart_min_amount_amount_discount, "field 'mButton' and method 'closeTutorial'");
-    target.mButton = finder.castView(view, R.string.cart_min_amount_amount_discount, "field 'mButton'");
+    view = finder.findRequiredView(source, R.id.header, "field 'mHeaderTextView'");
+    target.mHeaderTextView = finder.castView(view, R.id.header, "field 'mHeaderTextView'");
+    view = finder.findRequiredView(source, R.id.subtext, "field 'mSubTextView'");
+    target.mSubTextView = finder.castView(view, R.id.subtext, "field 'mSubTextView'");
+    view = finder.findRequiredView(source, R.id.image, "field 'mImageView'");
+    target.mImageView = finder.castView(view, R.id.image, "field 'mImageView'");
+    view = finder.findRequiredView(source, R.id.button, "field 'mButton' and method 'closeTutorial'");
+    target.mButton = finder.castView(view, R.id.button, "field 'mButton'");
     // The debouncing listener ignores a repeat click before the next frame, so a double tap does
     // not call closeTutorial twice.
     view.setOnClickListener(new DebouncingOnClickListener() {

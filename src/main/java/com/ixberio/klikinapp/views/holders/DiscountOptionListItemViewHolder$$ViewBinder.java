@@ -17,14 +17,14 @@ public class DiscountOptionListItemViewHolder$$ViewBinder<T extends DiscountOpti
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_vef, "field 'mRadioButton'");
-    target.mRadioButton = finder.castView(view, R.string.currency_vef, "field 'mRadioButton'");
-    view = finder.findRequiredView(source, R.string.currency_wst, "field 'mDiscountTitleTextView'");
-    target.mDiscountTitleTextView = finder.castView(view, R.string.currency_wst, "field 'mDiscountTitleTextView'");
-    view = finder.findRequiredView(source, R.string.currency_xaf, "field 'mDiscountDescriptionTextView'");
-    target.mDiscountDescriptionTextView = finder.castView(view, R.string.currency_xaf, "field 'mDiscountDescriptionTextView'");
-    view = finder.findRequiredView(source, R.string.currency_vuv, "field 'mDiscountAmountTextView'");
-    target.mDiscountAmountTextView = finder.castView(view, R.string.currency_vuv, "field 'mDiscountAmountTextView'");
+    view = finder.findRequiredView(source, R.id.radio_button, "field 'mRadioButton'");
+    target.mRadioButton = finder.castView(view, R.id.radio_button, "field 'mRadioButton'");
+    view = finder.findRequiredView(source, R.id.discount_title_text_view, "field 'mDiscountTitleTextView'");
+    target.mDiscountTitleTextView = finder.castView(view, R.id.discount_title_text_view, "field 'mDiscountTitleTextView'");
+    view = finder.findRequiredView(source, R.id.discount_description_text_view, "field 'mDiscountDescriptionTextView'");
+    target.mDiscountDescriptionTextView = finder.castView(view, R.id.discount_description_text_view, "field 'mDiscountDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.discount_amount_text_view, "field 'mDiscountAmountTextView'");
+    target.mDiscountAmountTextView = finder.castView(view, R.id.discount_amount_text_view, "field 'mDiscountAmountTextView'");
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     // Colors are read once at bind time, so later theme or configuration changes are not reflected

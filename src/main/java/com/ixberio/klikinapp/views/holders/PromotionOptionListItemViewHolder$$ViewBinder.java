@@ -16,14 +16,14 @@ public class PromotionOptionListItemViewHolder$$ViewBinder<T extends PromotionOp
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_vef, "field 'mRadioButton'");
-    target.mRadioButton = finder.castView(view, R.string.currency_vef, "field 'mRadioButton'");
-    view = finder.findRequiredView(source, R.string.discount_code_already_consumed_error_message, "field 'mPromotionTitleTextView'");
-    target.mPromotionTitleTextView = finder.castView(view, R.string.discount_code_already_consumed_error_message, "field 'mPromotionTitleTextView'");
-    view = finder.findRequiredView(source, R.string.discount_code_default_error_message, "field 'mPromotionDescriptionTextView'");
-    target.mPromotionDescriptionTextView = finder.castView(view, R.string.discount_code_default_error_message, "field 'mPromotionDescriptionTextView'");
-    view = finder.findRequiredView(source, R.string.discount_code_expired_error_message, "field 'mPromotionMinAmountTextView'");
-    target.mPromotionMinAmountTextView = finder.castView(view, R.string.discount_code_expired_error_message, "field 'mPromotionMinAmountTextView'");
+    view = finder.findRequiredView(source, R.id.radio_button, "field 'mRadioButton'");
+    target.mRadioButton = finder.castView(view, R.id.radio_button, "field 'mRadioButton'");
+    view = finder.findRequiredView(source, R.id.promotion_title_text_view, "field 'mPromotionTitleTextView'");
+    target.mPromotionTitleTextView = finder.castView(view, R.id.promotion_title_text_view, "field 'mPromotionTitleTextView'");
+    view = finder.findRequiredView(source, R.id.promotion_description_text_view, "field 'mPromotionDescriptionTextView'");
+    target.mPromotionDescriptionTextView = finder.castView(view, R.id.promotion_description_text_view, "field 'mPromotionDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.promotion_min_amount_text_view, "field 'mPromotionMinAmountTextView'");
+    target.mPromotionMinAmountTextView = finder.castView(view, R.id.promotion_min_amount_text_view, "field 'mPromotionMinAmountTextView'");
     Context context = finder.getContext(source);
     Resources res = context.getResources();
     // Colors are fixed at bind time and not refreshed afterwards.

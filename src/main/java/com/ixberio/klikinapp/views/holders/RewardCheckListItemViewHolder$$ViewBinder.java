@@ -14,12 +14,12 @@ public class RewardCheckListItemViewHolder$$ViewBinder<T extends RewardCheckList
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.discount_code_not_found_error_message, "field 'mRewardDescriptionTextView'");
-    target.mRewardDescriptionTextView = finder.castView(view, R.string.discount_code_not_found_error_message, "field 'mRewardDescriptionTextView'");
-    view = finder.findRequiredView(source, R.string.discount_code_not_started_error_message, "field 'mRewardKliksCostTextView'");
-    target.mRewardKliksCostTextView = finder.castView(view, R.string.discount_code_not_started_error_message, "field 'mRewardKliksCostTextView'");
-    view = finder.findRequiredView(source, R.string.edit_profile_complete_profile_title, "field 'mCheckBox'");
-    target.mCheckBox = finder.castView(view, R.string.edit_profile_complete_profile_title, "field 'mCheckBox'");
+    view = finder.findRequiredView(source, R.id.reward_description_text_view, "field 'mRewardDescriptionTextView'");
+    target.mRewardDescriptionTextView = finder.castView(view, R.id.reward_description_text_view, "field 'mRewardDescriptionTextView'");
+    view = finder.findRequiredView(source, R.id.reward_kliks_cost_text_view, "field 'mRewardKliksCostTextView'");
+    target.mRewardKliksCostTextView = finder.castView(view, R.id.reward_kliks_cost_text_view, "field 'mRewardKliksCostTextView'");
+    view = finder.findRequiredView(source, R.id.check_box, "field 'mCheckBox'");
+    target.mCheckBox = finder.castView(view, R.id.check_box, "field 'mCheckBox'");
   }
 
   /**

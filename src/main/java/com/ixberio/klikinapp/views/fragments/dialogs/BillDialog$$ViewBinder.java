@@ -15,10 +15,10 @@ public class BillDialog$$ViewBinder<T extends BillDialog> implements ViewBinder<
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.my_orders_adapter_reference, "field 'mPriceLayout'");
-    target.mPriceLayout = finder.castView(view, R.string.my_orders_adapter_reference, "field 'mPriceLayout'");
-    view = finder.findRequiredView(source, R.string.my_orders_adapter_status, "field 'mPriceEditText'");
-    target.mPriceEditText = finder.castView(view, R.string.my_orders_adapter_status, "field 'mPriceEditText'");
+    view = finder.findRequiredView(source, R.id.dialog_price_layout, "field 'mPriceLayout'");
+    target.mPriceLayout = finder.castView(view, R.id.dialog_price_layout, "field 'mPriceLayout'");
+    view = finder.findRequiredView(source, R.id.dialog_price_edit_text, "field 'mPriceEditText'");
+    target.mPriceEditText = finder.castView(view, R.id.dialog_price_edit_text, "field 'mPriceEditText'");
   }
 
   @Override

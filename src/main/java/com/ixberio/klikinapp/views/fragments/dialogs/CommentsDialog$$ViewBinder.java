@@ -15,10 +15,10 @@ public class CommentsDialog$$ViewBinder<T extends CommentsDialog> implements Vie
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.my_orders_adapter_status_confirmed, "field 'mInputLayout'");
-    target.mInputLayout = finder.castView(view, R.string.my_orders_adapter_status_confirmed, "field 'mInputLayout'");
-    view = finder.findRequiredView(source, R.string.my_orders_adapter_status_delivered, "field 'mEditText'");
-    target.mEditText = finder.castView(view, R.string.my_orders_adapter_status_delivered, "field 'mEditText'");
+    view = finder.findRequiredView(source, R.id.dialog_input_layout, "field 'mInputLayout'");
+    target.mInputLayout = finder.castView(view, R.id.dialog_input_layout, "field 'mInputLayout'");
+    view = finder.findRequiredView(source, R.id.dialog_edit_text, "field 'mEditText'");
+    target.mEditText = finder.castView(view, R.id.dialog_edit_text, "field 'mEditText'");
   }
 
   @Override

@@ -8,8 +8,7 @@ import butterknife.ButterKnife.ViewBinder;
 import com.ixberio.klikinapp.R;
 
 /**
- * Older Finder-based binder for the same fields. Each lookup uses an R.string constant as the view
- * id.
+ * Older Finder-based binder for the same fields.
  */
 public class PaymentMethodDialog$$ViewBinder<T extends PaymentMethodDialog> implements ViewBinder<T> {
   @Override
@@ -17,22 +16,22 @@ public class PaymentMethodDialog$$ViewBinder<T extends PaymentMethodDialog> impl
     View view;
     // findRequiredView throws if the id is missing from the source, and castView throws on a type
     // mismatch.
-    view = finder.findRequiredView(source, R.string.my_orders_pending, "field 'creditCardCardView'");
-    target.creditCardCardView = finder.castView(view, R.string.my_orders_pending, "field 'creditCardCardView'");
-    view = finder.findRequiredView(source, R.string.my_orders_no_pending_items, "field 'masterpassCardView'");
-    target.masterpassCardView = finder.castView(view, R.string.my_orders_no_pending_items, "field 'masterpassCardView'");
-    view = finder.findRequiredView(source, R.string.my_payments_date, "field 'ticketRestaurantCardView'");
-    target.ticketRestaurantCardView = finder.castView(view, R.string.my_payments_date, "field 'ticketRestaurantCardView'");
-    view = finder.findRequiredView(source, R.string.my_payments_no_items, "field 'cashCardView'");
-    target.cashCardView = finder.castView(view, R.string.my_payments_no_items, "field 'cashCardView'");
-    view = finder.findRequiredView(source, R.string.my_orders_show_details, "field 'creditCardRadioButton'");
-    target.creditCardRadioButton = finder.castView(view, R.string.my_orders_show_details, "field 'creditCardRadioButton'");
-    view = finder.findRequiredView(source, R.string.my_orders_old, "field 'masterpassRadioButton'");
-    target.masterpassRadioButton = finder.castView(view, R.string.my_orders_old, "field 'masterpassRadioButton'");
-    view = finder.findRequiredView(source, R.string.my_payments_earned_kliks, "field 'ticketRestaurantRadioButton'");
-    target.ticketRestaurantRadioButton = finder.castView(view, R.string.my_payments_earned_kliks, "field 'ticketRestaurantRadioButton'");
-    view = finder.findRequiredView(source, R.string.my_payments_price, "field 'cashRadioButton'");
-    target.cashRadioButton = finder.castView(view, R.string.my_payments_price, "field 'cashRadioButton'");
+    view = finder.findRequiredView(source, R.id.creditCardCardView, "field 'creditCardCardView'");
+    target.creditCardCardView = finder.castView(view, R.id.creditCardCardView, "field 'creditCardCardView'");
+    view = finder.findRequiredView(source, R.id.masterpassCardView, "field 'masterpassCardView'");
+    target.masterpassCardView = finder.castView(view, R.id.masterpassCardView, "field 'masterpassCardView'");
+    view = finder.findRequiredView(source, R.id.ticketRestaurantCardView, "field 'ticketRestaurantCardView'");
+    target.ticketRestaurantCardView = finder.castView(view, R.id.ticketRestaurantCardView, "field 'ticketRestaurantCardView'");
+    view = finder.findRequiredView(source, R.id.cashCardView, "field 'cashCardView'");
+    target.cashCardView = finder.castView(view, R.id.cashCardView, "field 'cashCardView'");
+    view = finder.findRequiredView(source, R.id.creditCardRadioButton, "field 'creditCardRadioButton'");
+    target.creditCardRadioButton = finder.castView(view, R.id.creditCardRadioButton, "field 'creditCardRadioButton'");
+    view = finder.findRequiredView(source, R.id.masterpassRadioButton, "field 'masterpassRadioButton'");
+    target.masterpassRadioButton = finder.castView(view, R.id.masterpassRadioButton, "field 'masterpassRadioButton'");
+    view = finder.findRequiredView(source, R.id.ticketRestaurantRadioButton, "field 'ticketRestaurantRadioButton'");
+    target.ticketRestaurantRadioButton = finder.castView(view, R.id.ticketRestaurantRadioButton, "field 'ticketRestaurantRadioButton'");
+    view = finder.findRequiredView(source, R.id.cashRadioButton, "field 'cashRadioButton'");
+    target.cashRadioButton = finder.castView(view, R.id.cashRadioButton, "field 'cashRadioButton'");
   }
 
   /**

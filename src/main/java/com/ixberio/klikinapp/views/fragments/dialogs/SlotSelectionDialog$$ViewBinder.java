@@ -14,8 +14,8 @@ public class SlotSelectionDialog$$ViewBinder<T extends SlotSelectionDialog> impl
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.order_details_title, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, R.string.order_details_title, "field 'mRecyclerView'");
+    view = finder.findRequiredView(source, R.id.generic_recycler_view, "field 'mRecyclerView'");
+    target.mRecyclerView = finder.castView(view, R.id.generic_recycler_view, "field 'mRecyclerView'");
   }
 
   @Override

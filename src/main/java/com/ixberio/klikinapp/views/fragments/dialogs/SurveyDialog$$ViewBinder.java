@@ -16,14 +16,14 @@ public class SurveyDialog$$ViewBinder<T extends SurveyDialog> implements ViewBin
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.my_payments_reference, "field 'mTitleTextView'");
-    target.mTitleTextView = finder.castView(view, R.string.my_payments_reference, "field 'mTitleTextView'");
-    view = finder.findRequiredView(source, R.string.navigation_drawer_open, "field 'mScoreTextView'");
-    target.mScoreTextView = finder.castView(view, R.string.navigation_drawer_open, "field 'mScoreTextView'");
-    view = finder.findRequiredView(source, R.string.new_messages, "field 'mCommentsEditText'");
-    target.mCommentsEditText = finder.castView(view, R.string.new_messages, "field 'mCommentsEditText'");
-    view = finder.findRequiredView(source, R.string.my_payments_tip, "field 'mHighButton' and method 'setHighScore'");
-    target.mHighButton = finder.castView(view, R.string.my_payments_tip, "field 'mHighButton'");
+    view = finder.findRequiredView(source, R.id.survey_title_text_view, "field 'mTitleTextView'");
+    target.mTitleTextView = finder.castView(view, R.id.survey_title_text_view, "field 'mTitleTextView'");
+    view = finder.findRequiredView(source, R.id.score_text_view, "field 'mScoreTextView'");
+    target.mScoreTextView = finder.castView(view, R.id.score_text_view, "field 'mScoreTextView'");
+    view = finder.findRequiredView(source, R.id.survey_comments_edit_text, "field 'mCommentsEditText'");
+    target.mCommentsEditText = finder.castView(view, R.id.survey_comments_edit_text, "field 'mCommentsEditText'");
+    view = finder.findRequiredView(source, R.id.high_button, "field 'mHighButton' and method 'setHighScore'");
+    target.mHighButton = finder.castView(view, R.id.high_button, "field 'mHighButton'");
     // The debouncing listener drops repeated clicks that arrive before the first one has been
     // handled.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -32,16 +32,16 @@ public class SurveyDialog$$ViewBinder<T extends SurveyDialog> implements ViewBin
         target.setHighScore();
       }
     });
-    view = finder.findRequiredView(source, R.string.my_payments_used_kliks, "field 'mMediumButton' and method 'setMediumScore'");
-    target.mMediumButton = finder.castView(view, R.string.my_payments_used_kliks, "field 'mMediumButton'");
+    view = finder.findRequiredView(source, R.id.medium_button, "field 'mMediumButton' and method 'setMediumScore'");
+    target.mMediumButton = finder.castView(view, R.id.medium_button, "field 'mMediumButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.setMediumScore();
       }
     });
-    view = finder.findRequiredView(source, R.string.navigation_drawer_close, "field 'mLowButton' and method 'setLowScore'");
-    target.mLowButton = finder.castView(view, R.string.navigation_drawer_close, "field 'mLowButton'");
+    view = finder.findRequiredView(source, R.id.low_button, "field 'mLowButton' and method 'setLowScore'");
+    target.mLowButton = finder.castView(view, R.id.low_button, "field 'mLowButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -14,14 +14,14 @@ public class TableInputDialog$$ViewBinder<T extends TableInputDialog> implements
   @Override
   public void bind(final Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.string.currency_kwd, "field 'mNameInputLayout'");
-    target.mNameInputLayout = finder.castView(view, R.string.currency_kwd, "field 'mNameInputLayout'");
-    view = finder.findRequiredView(source, R.string.currency_kes, "field 'mNameEditText'");
-    target.mNameEditText = finder.castView(view, R.string.currency_kes, "field 'mNameEditText'");
-    view = finder.findRequiredView(source, R.string.my_orders_adapter_status_confirmed, "field 'mInputLayout'");
-    target.mInputLayout = finder.castView(view, R.string.my_orders_adapter_status_confirmed, "field 'mInputLayout'");
-    view = finder.findRequiredView(source, R.string.my_orders_adapter_status_delivered, "field 'mEditText'");
-    target.mEditText = finder.castView(view, R.string.my_orders_adapter_status_delivered, "field 'mEditText'");
+    view = finder.findRequiredView(source, R.id.name_layout, "field 'mNameInputLayout'");
+    target.mNameInputLayout = finder.castView(view, R.id.name_layout, "field 'mNameInputLayout'");
+    view = finder.findRequiredView(source, R.id.name_edit_text, "field 'mNameEditText'");
+    target.mNameEditText = finder.castView(view, R.id.name_edit_text, "field 'mNameEditText'");
+    view = finder.findRequiredView(source, R.id.dialog_input_layout, "field 'mInputLayout'");
+    target.mInputLayout = finder.castView(view, R.id.dialog_input_layout, "field 'mInputLayout'");
+    view = finder.findRequiredView(source, R.id.dialog_edit_text, "field 'mEditText'");
+    target.mEditText = finder.castView(view, R.id.dialog_edit_text, "field 'mEditText'");
   }
 
   @Override

@@ -15,10 +15,10 @@ import com.ixberio.klikinapp.R;
 public class TripadvisorDialog$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.dialogs.TripadvisorDialog> implements ViewBinder<T> {
     @Override public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.string.new_order_add, "field 'mPointsTextView'");
-        target.mPointsTextView = finder.castView(view, R.string.new_order_add, "field 'mPointsTextView'");
-        view = finder.findRequiredView(source, R.string.new_order_cart_not_empty, "field 'mTripadvisorTextView'");
-        target.mTripadvisorTextView = finder.castView(view, R.string.new_order_cart_not_empty, "field 'mTripadvisorTextView'");
+        view = finder.findRequiredView(source, R.id.points_text_view, "field 'mPointsTextView'");
+        target.mPointsTextView = finder.castView(view, R.id.points_text_view, "field 'mPointsTextView'");
+        view = finder.findRequiredView(source, R.id.tripadvisor_text_view, "field 'mTripadvisorTextView'");
+        target.mTripadvisorTextView = finder.castView(view, R.id.tripadvisor_text_view, "field 'mTripadvisorTextView'");
     }
 
     /**

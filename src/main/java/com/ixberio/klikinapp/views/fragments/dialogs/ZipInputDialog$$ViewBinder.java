@@ -14,10 +14,10 @@ import com.ixberio.klikinapp.R;
 public class ZipInputDialog$$ViewBinder<T extends com.ixberio.klikinapp.views.fragments.dialogs.ZipInputDialog> implements ViewBinder<T> {
     @Override public void bind(final Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.string.my_orders_adapter_status_confirmed, "field 'mInputLayout'");
-        target.mInputLayout = finder.castView(view, R.string.my_orders_adapter_status_confirmed, "field 'mInputLayout'");
-        view = finder.findRequiredView(source, R.string.my_orders_adapter_status_delivered, "field 'mEditText'");
-        target.mEditText = finder.castView(view, R.string.my_orders_adapter_status_delivered, "field 'mEditText'");
+        view = finder.findRequiredView(source, R.id.dialog_input_layout, "field 'mInputLayout'");
+        target.mInputLayout = finder.castView(view, R.id.dialog_input_layout, "field 'mInputLayout'");
+        view = finder.findRequiredView(source, R.id.dialog_edit_text, "field 'mEditText'");
+        target.mEditText = finder.castView(view, R.id.dialog_edit_text, "field 'mEditText'");
     }
 
     /**
