@@ -199,6 +199,12 @@ public class AppDriver {
         return null;
     }
 
+    /** Recreates the current screen from its saved state, as a rotation does, and lets the app settle. */
+    public Activity recreate() {
+        mStack.get(mStack.size() - 1).recreate();
+        return settle();
+    }
+
     /** Presses back in the current screen and lets the app settle. */
     public Activity back() {
         current().onBackPressed();

@@ -2,12 +2,15 @@ package com.ixberio.klikinapp;
 
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TextInputLayout;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.ixberio.klikinapp.model.entities.DeliveryAreaDTO;
 import com.ixberio.klikinapp.views.activities.CartCheckoutActivity;
 import com.ixberio.klikinapp.views.activities.CartDetailsActivity;
 import com.ixberio.klikinapp.views.activities.CartPromotionsActivity;
@@ -102,6 +105,18 @@ public class OrderJobsTest extends AppTest {
         confirm(zip);
         assertTrue(app.current() instanceof NewOrderActivity);
         assertTrue(app.texts(), app.texts().contains("Platos") && app.texts().contains("Bebidas"));
+    }
+
+    @Test
+    public void deliveryByAreaKeepsTheAreasWhenTheScreenIsRecreated() throws Exception {
+        AppDriver.startServer(AppDriver.seed().replace("\"deliveryAreaType\": \"ZIP\"", "\"deliveryAreaType\": \"AREA\""));
+        openOrder();
+        app.click(R.id.order_type_delivery_layout);
+        app.recreate();
+        AlertDialog areas = (AlertDialog) ((DialogFragment) ((OrderTypeActivity) app.current()).getSupportFragmentManager().findFragmentByTag("deliveryAreaDialog")).getDialog();
+        assertEquals("28012", ((DeliveryAreaDTO) ((Spinner) areas.findViewById(R.id.dialog_spinner)).getItemAtPosition(1)).getCode());
+        confirm(areas);
+        assertTrue(app.current() instanceof NewOrderActivity);
     }
 
     @Test

@@ -186,11 +186,9 @@ public class SlotsUtils {
                     }else if( startMinute > 0 && startMinute <= 30){
                         minutes = "30";
                     }else if(startMinute > 30){
-                        if(startHour < 23){
-                            minutes = "00";
-                            startHour ++;
-                            numberSlots --;
-                        }
+                        minutes = "00";
+                        startHour = (startHour + 1) % 24;
+                        numberSlots --;
                     }
 
                     time.add(startHour + ":" + minutes);

@@ -91,6 +91,7 @@ public class SlotsUtilsTest {
         assertEquals("late", values.get(values.size() - 1).getSlotName());
 
         assertEquals(2, SlotsUtils.getValidSlot(tomorrow, slots, mZone).size());
+        assertEquals(times(values), SlotsUtils.convertToTimeLabels(SlotsUtils.getValidSlot(tomorrow, slots, mZone), tomorrow, null));
         assertTrue(SlotsUtils.getValidSlotTimes(new ArrayList<>(), tomorrow, null, mZone, null).isEmpty());
     }
 

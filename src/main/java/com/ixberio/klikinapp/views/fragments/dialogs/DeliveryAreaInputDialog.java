@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Spinner;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.ixberio.klikinapp.R;
 import com.ixberio.klikinapp.model.entities.DeliveryAreaDTO;
 import com.ixberio.klikinapp.views.adapters.DeliveryAreasListAdapter;
@@ -26,6 +28,7 @@ public class DeliveryAreaInputDialog extends DialogFragment {
     public static final int PARENT_TYPE_FRAGMENT = 1;
 
     private static final String ARG_TYPE = "type";
+    private static final String ARG_DELIVERY_AREAS = "delivery_areas";
     private int mType;
     private Context mContext;
     private List<DeliveryAreaDTO> mDeliveryAreas;
@@ -35,12 +38,13 @@ public class DeliveryAreaInputDialog extends DialogFragment {
     }
 
     /**
-     * Only the type goes into the arguments bundle. The context and the area list are kept in
-     * plain fields set right after.
+     * The type and the area list, as Gson JSON, go into the arguments bundle, so a dialog
+     * recreated by the system still has them.
      */
     public static DeliveryAreaInputDialog newInstance(Context context,int type, List<DeliveryAreaDTO> deliveryAreaDTOList) {
         Bundle args = new Bundle();
         args.putInt(ARG_TYPE, type);
+        args.putString(ARG_DELIVERY_AREAS, new Gson().toJson(deliveryAreaDTOList));
         DeliveryAreaInputDialog fragment = new DeliveryAreaInputDialog();
         fragment.setArguments(args);
         fragment.setContext(context);
@@ -59,6 +63,7 @@ public class DeliveryAreaInputDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         mType = getArguments().getInt(ARG_TYPE);
+        mDeliveryAreas = new Gson().fromJson(getArguments().getString(ARG_DELIVERY_AREAS), new TypeToken<List<DeliveryAreaDTO>>() {}.getType());
         View v = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_delivery_area_input, null, false);
         Spinner spinner = (Spinner) v.findViewById(R.id.dialog_spinner);
         final AlertDialog dialog = new AlertDialog.Builder(getActivity())
@@ -66,8 +71,8 @@ public class DeliveryAreaInputDialog extends DialogFragment {
                 .setPositiveButton(R.string.delivery_continue, null)
                 .setNegativeButton(R.string.delivery_cancel, null)
                 .create();
-        // The adapter uses the context and list set through newInstance or the setters, as given.
-        spinner.setAdapter(new DeliveryAreasListAdapter(mContext, android.R.layout.simple_spinner_item, mDeliveryAreas));
+        // The adapter uses the dialog's own activity and the list read from the arguments.
+        spinner.setAdapter(new DeliveryAreasListAdapter(getActivity(), android.R.layout.simple_spinner_item, mDeliveryAreas));
         // The handler is attached after show. The dialog is dismissed first and then the choice is
         // sent.
         dialog.setOnShowListener(shownDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(clickView -> {
