@@ -152,7 +152,6 @@ public class OrderTypeActivity extends BaseActivity implements OrderTypeView,
     public void showDeliveryAreasDialog() {
         final FragmentManager fm = getSupportFragmentManager();
         DeliveryAreaInputDialog deliveryAreaInputDialog = DeliveryAreaInputDialog.newInstance(
-                this,
                 0, mOrderConfig.getDeliveryAreas());
         deliveryAreaInputDialog.show(fm, DIALOG_DELIVERY_AREA);
     }

@@ -1,7 +1,6 @@
 package com.ixberio.klikinapp.views.fragments.dialogs;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
@@ -30,7 +29,6 @@ public class DeliveryAreaInputDialog extends DialogFragment {
     private static final String ARG_TYPE = "type";
     private static final String ARG_DELIVERY_AREAS = "delivery_areas";
     private int mType;
-    private Context mContext;
     private List<DeliveryAreaDTO> mDeliveryAreas;
 
     public interface InputValueListener {
@@ -41,23 +39,13 @@ public class DeliveryAreaInputDialog extends DialogFragment {
      * The type and the area list, as Gson JSON, go into the arguments bundle, so a dialog
      * recreated by the system still has them.
      */
-    public static DeliveryAreaInputDialog newInstance(Context context,int type, List<DeliveryAreaDTO> deliveryAreaDTOList) {
+    public static DeliveryAreaInputDialog newInstance(int type, List<DeliveryAreaDTO> deliveryAreaDTOList) {
         Bundle args = new Bundle();
         args.putInt(ARG_TYPE, type);
         args.putString(ARG_DELIVERY_AREAS, new Gson().toJson(deliveryAreaDTOList));
         DeliveryAreaInputDialog fragment = new DeliveryAreaInputDialog();
         fragment.setArguments(args);
-        fragment.setContext(context);
-        fragment.setDeliveryAreas(deliveryAreaDTOList);
         return fragment;
-    }
-
-    public void setContext(Context context){
-        mContext = context;
-    }
-
-    public void setDeliveryAreas(List<DeliveryAreaDTO> deliveryAreaDTOList){
-        mDeliveryAreas = deliveryAreaDTOList;
     }
 
     @Override
